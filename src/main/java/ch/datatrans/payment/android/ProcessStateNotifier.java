@@ -1,0 +1,19 @@
+package ch.datatrans.payment.android;
+
+import ch.datatrans.payment.PaymentListener;
+import ch.datatrans.payment.PaymentProcessor;
+
+class ProcessStateNotifier implements PaymentListener {
+  final PaymentProcessAndroid process;
+
+  ProcessStateNotifier(PaymentProcessAndroid process) {
+    this.process = process;
+  }
+
+  @Override
+  public void processStateChanged(PaymentProcessor source) {
+    for (IPaymentProcessStateListener stateListener : PaymentProcessAndroid.getStateListeners(process)) {
+      stateListener.paymentProcessStateChanged(process);
+    }
+  }
+}
