@@ -375,3 +375,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
 
     }
 }
+
+
+/**
+ * Log tag for this package; as a top-level constant, any file here can use it.
+ */
+const val TAG = "Agent-DeepLink"

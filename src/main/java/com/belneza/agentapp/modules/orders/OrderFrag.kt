@@ -684,3 +684,9 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
     }
 }
+
+
+/**
+ * Argument key under which the screen type is passed and read back.
+ */
+private const val ARG_PARAM1 = "screenType"
