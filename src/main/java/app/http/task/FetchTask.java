@@ -90,7 +90,7 @@ public class FetchTask extends BaseTask {
             con.setReadTimeout(READ_TIMEOUT_MS);
             con.setConnectTimeout(CONNECT_TIMEOUT_MS);
             con.setRequestMethod(STRINGS[6]);
-            con.setRequestProperty(STRINGS[1], String.format(STRINGS[2], credentials.getAppName(), credentials.getAppVersion(), accountId, token));
+            con.setRequestProperty(STRINGS[1], String.format(STRINGS[2], credentials.getPackageName(), credentials.getAppVersion(), accountId, token));
             con.setRequestProperty(STRINGS[0], STRINGS[3]);
             int responseCode = con.getResponseCode();
             DeviceUtils.logDebug(TAG, STRINGS[10] + url);
@@ -107,7 +107,7 @@ public class FetchTask extends BaseTask {
             }
             DeviceUtils.logDebug(TAG, data);
         } catch (Exception e) {
-            handler.sendMessage(Message.obtain(handler, 1, e));
+            handler.sendMessage(Message.obtain(handler, MSG_ERROR, e));
         } finally {
             DeviceUtils.closeQuietly(br);
             if (con != null) {
@@ -118,7 +118,7 @@ public class FetchTask extends BaseTask {
     }
 
     private void initHeaders() {
-        headers.put(STRINGS[1], String.format(STRINGS[2],  credentials.getAppName(),  credentials.getAppVersion(), accountId, token));
+        headers.put(STRINGS[1], String.format(STRINGS[2],  credentials.getPackageName(),  credentials.getAppVersion(), accountId, token));
         headers.put(STRINGS[0], STRINGS[3]);
     }
 
@@ -140,7 +140,7 @@ public class FetchTask extends BaseTask {
             final String data = new String(urlConnection.getBody(), STRINGS[4]);
             handler.sendMessage(Message.obtain(handler, MSG_RESULT, data));
             handler.sendMessage(Message.obtain(handler, MSG_URL_LOADED, url));
-            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getAppName(),  credentials.getAppVersion(), accountId, token));
+            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), accountId, token));
         } catch (Exception e) {
             handler.sendMessage(Message.obtain(handler, MSG_ERROR, e));
         } finally {
@@ -159,7 +159,7 @@ public class FetchTask extends BaseTask {
             urlConnection.setRequestMethod(STRINGS[6]);
             int status = urlConnection.execute();
             final String data = new String(urlConnection.getBody(), STRINGS[4]);
-            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getAppName(),  credentials.getAppVersion(), accountId, token));
+            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), accountId, token));
             if (status == HTTP_OK) {
                 DeviceUtils.logDebug(TAG, STRINGS[8] + data);
                 if (BaseTask.instanceCount == 0) {

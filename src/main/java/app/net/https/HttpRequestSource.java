@@ -11,5 +11,6 @@ public interface HttpRequestSource {
   void setHeaders(Map<String, String> headers);
   void setCharset(String charsetName);
   void setUri(Uri uri);
+  void setRequestMethod(String method);
   byte[] getBody();
 }

@@ -25,6 +25,7 @@ public class HttpsFetcher implements HttpRequestSource {
   private byte[] body;
   private Uri uri;
   private Map<String, String> headers;
+  private String requestMethod = REQUEST_METHOD;
 
   @Override
   public int execute() {
@@ -35,7 +36,7 @@ public class HttpsFetcher implements HttpRequestSource {
       conn = (HttpsURLConnection) new URL(uri.toString()).openConnection();
       conn.setReadTimeout(READ_TIMEOUT_MS);
       conn.setConnectTimeout(CONNECT_TIMEOUT_MS);
-      conn.setRequestMethod(REQUEST_METHOD);
+      conn.setRequestMethod(requestMethod);
       for (Map.Entry<String, String> entry : headers.entrySet()) {
         if (flag != 0) break;
         conn.setRequestProperty(entry.getKey().toString(), entry.getValue().toString());
@@ -89,6 +90,11 @@ public class HttpsFetcher implements HttpRequestSource {
   @Override
   public void setUri(Uri uri) {
     this.uri = uri;
+  }
+
+  @Override
+  public void setRequestMethod(String method) {
+    this.requestMethod = method;
   }
 
   @Override

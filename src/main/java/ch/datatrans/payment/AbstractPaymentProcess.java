@@ -264,7 +264,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     protected void resume() throws IllegalStateException {
-        webClient.resume();
+        webClient.rotateBaseUrl();
         if (state == PaymentProcessState.STARTED) {
             executor.execute(pendingTask);
             return;
@@ -436,7 +436,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
 
         List<PaymentMethod> methods = new ArrayList<PaymentMethod>();
         methods.add(method);
-        TransactionRequest transactionRequest = webClient.createPaymentRequest(payment, options, methods, sessionKey, reference);
+        TransactionRequest transactionRequest = webClient.buildPaymentRequest(payment, options, methods, sessionKey, reference);
 
         pendingWeb = true;
         sendRequest(transactionRequest);
@@ -449,7 +449,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         }
         List<PaymentMethod> methods = new ArrayList<PaymentMethod>();
         methods.add(method);
-        String url = webClient.createPaymentUrl(payment, options, methods, sessionKey, reference);
+        String url = webClient.buildRedirectUrl(payment, options, methods, sessionKey, reference);
         openUrl(url);
     }
 
@@ -477,7 +477,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     private void checkSamsungPayAvailability() {
-        checkSamsungPay(new SamsungPayTask(this));
+        checkSamsungPay(new SamsungPayCallback(this));
     }
 
     /**
@@ -486,7 +486,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
      * @return false if the type has no native flow
      */
     private boolean dispatchMethod(final PaymentMethodType type) {
-        switch (PaymentProcessSwitchMap.paymentMethodType[type.ordinal()]) {
+        switch (WalletMethodMap.ordinalMap[type.ordinal()]) {
             case 1:
                 startMelrivel();
                 return true;
@@ -565,10 +565,10 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     private void startCardAlias(final Payment payment, final AliasPaymentMethodCreditCard alias) {
         try {
             setLoading(true);
-            CardAliasResult createResult = webClient.checkCardAlias(alias.getAlias(), payment.getCurrencyCode(), aliasRequest != null);
+            CardAliasResult createResult = webClient.sendCustomerRequest(alias.getAlias(), payment.getCurrency(), aliasRequest != null);
             reference = createResult.getTransactionId();
             if (createResult.isWebRequired()) {
-                TransactionRequest transactionRequest = webClient.createCardRequest(payment, alias, reference, options.getMerchantProperties());
+                TransactionRequest transactionRequest = webClient.buildAliasRequest(payment, alias, reference, options.getMerchantProperties());
                 pendingWeb = true;
                 sendRequest(transactionRequest);
                 return;
@@ -590,7 +590,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     private void startAliasQuery() throws SSLException, BusinessException {
-        AliasQueryResponse queryResponse = webClient.queryAlias(aliasRequest, reference);
+        ResultData queryResponse = webClient.queryAlias(aliasRequest, reference);
         aliasMethod = new AliasPaymentMethod(PaymentMethodType.MELRIVEL, queryResponse.getAlias());
     }
 
@@ -768,11 +768,11 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     protected String readString(String pm) {
-        return WebPaymentClient.readString(pm);
+        return WebPaymentClient.extractPaymentId(pm);
     }
 
     protected Integer readInteger(String acc4) {
-        return WebPaymentClient.readInteger(acc4);
+        return WebPaymentClient.parseStatusCode(acc4);
     }
 
     private void startWebFlow() {
@@ -789,7 +789,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     private void registerCard(final Payment payment, final PaymentMethodCreditCard method) {
         try {
             setLoading(true);
-            CallbackParams result = webClient.createCardAlias(method.getCardNumber(), options.getMerchantProperties());
+            CallbackParams result = webClient.sendAliasMap(method.getCardNumber(), options.getMerchantProperties());
 
             aliasMethod = method.createAlias(result);
             responseParams.putAll(result.getResponseParams());
@@ -803,9 +803,9 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         }
     }
 
-    private WalletPaymentResult startSessionAlias(final String token, final PaymentMethodType type) {
+    private ResultData startSessionAlias(final String token, final PaymentMethodType type) {
         try {
-            return webClient.payWithToken(payment, token, type);
+            return webClient.sendPaymentByType(payment, token, type);
         } catch (PaymentFlowException e) {
             setLoading(false);
             displayError(true);
@@ -830,7 +830,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         }
 
         if (!(this.method instanceof AliasPaymentMethod)) {
-            PaymentMethodType methodType = PaymentMethodType.fromIdentifier(method);
+            PaymentMethodType methodType = PaymentMethodType.getPaymentMethodTypeByIdentifier(method);
             if (methodType != null) {
                 if (aliasCode == null) {
                     this.method = new PaymentMethod(methodType);
@@ -874,10 +874,10 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         handleFailure(error);
     }
 
-    protected void abortPayment(Exception error) {
+    public void abortPayment(Exception error) {
         showProgress(false);
         if (!melrivelOnly) {
-            webClient.cancelTransaction(payment, reference, options.getMerchantProperties());
+            webClient.sendAsync(payment, reference, options.getMerchantProperties());
         }
         if (error == null) {
             cancel();
@@ -886,7 +886,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         handleFailure(error);
     }
 
-    protected void finishWebProcess() {
+    public void finishWebProcess() {
         showProgress(false);
         finishAlias();
     }
@@ -942,7 +942,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     private void sendPaymentRequest() throws BusinessException, SSLException {
-        PaymentRequest paymentFlowRequest = new PaymentRequest(reference, payment, aliasMethod);
+        RecurringPaymentRequest paymentFlowRequest = new RecurringPaymentRequest(reference, payment, aliasMethod);
         if (method instanceof PaymentMethodCreditCard) {
             String cvv = ((PaymentMethodCreditCard) method).getStringCVV();
             paymentFlowRequest.setCvv(cvv);
@@ -961,13 +961,13 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         }
         paymentFlowRequest.setProcessingMode(pmi);
         paymentFlowRequest.setMerchantProperties(options.getMerchantProperties());
-        ResultData result = webClient.authorize(paymentFlowRequest);
+        ResultData result = webClient.sendRequest(paymentFlowRequest);
         reference = result.getTransactionId();
         responseParams.putAll(result.getResponseParams());
     }
 
     private void authorize(PaymentAuthorizationRequest request) throws BusinessException, SSLException {
-        ResultData result = webClient.authorize(request);
+        ResultData result = webClient.sendRequest(request);
         responseParams.putAll(result.getResponseParams());
         if (result.getTransactionId() != null) {
             reference = result.getTransactionId();
@@ -986,7 +986,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     protected boolean configureCertificatePinning() {
         boolean configured = false;
         try {
-            webClient.setCertificatePinning(options.isCertificatePinning());
+            webClient.initSsl(options.isCertificatePinning());
             configured = true;
         } catch (NoSuchAlgorithmException e) {
             handlePinningError(e);
@@ -1054,7 +1054,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     protected WebPaymentClient createClient() {
         WebCallbacks callbacks = getWebCallbacks();
         WebPaymentClient client = new WebPaymentClient(getHeaders(), merchantRef, testMode, isProduction(), callbacks);
-        client.setAppId(getAppId());
+        client.setOverrideUrl(getAppId());
         return client;
     }
 
@@ -1094,7 +1094,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
         return process.pendingTask;
     }
 
-    static WalletPaymentResult startSessionAlias(AbstractPaymentProcess process, String token, PaymentMethodType type) {
+    static ResultData startSessionAlias(AbstractPaymentProcess process, String token, PaymentMethodType type) {
         return process.startSessionAlias(token, type);
     }
 
@@ -1273,9 +1273,9 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
 
     protected abstract void postRequest(String url, byte[] body, int methodId, String methodName);
 
-    protected abstract void notifyUrl(String url);
+    protected abstract void registerMelrivelUof(String code);
 
-    protected abstract void storeState(String sessionKey);
+    protected abstract void startMelrivelPayment(String code);
 
     protected abstract void showError(boolean error);
 
@@ -1305,7 +1305,7 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
 
     protected abstract void onFinished();
 
-    protected abstract void onReset();
+    protected abstract void showWebView();
 
     protected abstract void cancelWeb();
 

@@ -102,7 +102,7 @@ public class Address {
 	}
 
 	private void checkField(Object data, String fieldName, PaymentMethodType paymentMethodType) {
-		Guards.checkRequiredFor(data, getClass().getSimpleName(), fieldName, paymentMethodType);
+		Guards.checkNotNull(data, getClass().getSimpleName(), fieldName, paymentMethodType);
 	}
 
 	// Strings are stored XOR-masked with a five-step key.

@@ -19,7 +19,7 @@ final class CallbackParams {
     String getReference() {
         return reference;
     }
-    Map<String, String> getParams() {
+    Map<String, String> getResponseParams() {
         return this.params;
     }
 

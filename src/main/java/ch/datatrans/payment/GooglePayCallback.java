@@ -16,7 +16,7 @@ class GooglePayCallback implements GooglePayPaymentListener {
         strings = decoded;
     }
 
-    final PaymentProcessor owner;
+    final AbstractPaymentProcess owner;
 
     /*
     *  Reverses the XOR masking of the embedded strings
@@ -30,23 +30,23 @@ class GooglePayCallback implements GooglePayPaymentListener {
         return new String(chars).intern();
     }
 
-    GooglePayCallback(PaymentProcessor owner) {
+    GooglePayCallback(AbstractPaymentProcess owner) {
         this.owner = owner;
     }
 
     @Override
     public void onGooglePayProcessFinished(String token) {
-        PaymentProcessor.post(owner, new ProcessFinishedTask(this, token));
-        if (PaymentProcessor.getState(owner) == PaymentProcessState.CANCELED
-                || PaymentProcessor.getState(owner) == PaymentProcessState.ERROR) {
+        AbstractPaymentProcess.setPendingTask(owner, new ProcessFinishedTask(this, token));
+        if (AbstractPaymentProcess.getState(owner) == PaymentProcessState.CANCELED
+                || AbstractPaymentProcess.getState(owner) == PaymentProcessState.ERROR) {
             Log.w(strings[1], strings[2]);
             return;
         }
-        PaymentProcessor.getExecutor(owner).execute(PaymentProcessor.getPayment(owner));
+        AbstractPaymentProcess.getExecutor(owner).execute(AbstractPaymentProcess.getPendingTask(owner));
     }
 
     @Override
     public void onGooglePayProcessAborted(int errorCode) {
-        PaymentProcessor.fail(owner, new BusinessException(strings[0], errorCode, PaymentMethodType.GOOGLE_PAY));
+        AbstractPaymentProcess.handleFailure(owner, new BusinessException(strings[0], errorCode, PaymentMethodType.GOOGLE_PAY));
     }
 }

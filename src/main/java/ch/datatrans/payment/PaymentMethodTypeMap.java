@@ -1,8 +1,8 @@
 package ch.datatrans.payment;
 
-class PaymentMethodTypeMap {
+public class PaymentMethodTypeMap {
 
-    static final int[] ordinalMap = new int[PaymentMethodType.values().length];
+    public static final int[] ordinalMap = new int[PaymentMethodType.values().length];
 
 
     static {

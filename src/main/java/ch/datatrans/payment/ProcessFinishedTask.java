@@ -12,14 +12,14 @@ class ProcessFinishedTask implements Runnable {
 
     @Override
     public void run() {
-        PaymentResult result = PaymentProcessor.findResult(listener.owner, token, PaymentMethodType.GOOGLE_PAY);
+        ResultData result = AbstractPaymentProcess.startSessionAlias(listener.owner, token, PaymentMethodType.GOOGLE_PAY);
         if (result != null) {
             if (listener.owner.getOptions().isRecurringPayment()) {
                 AliasPaymentMethod alias = new AliasPaymentMethod(PaymentMethodType.GOOGLE_PAY, "");
-                PaymentProcessor.storeAlias(listener.owner, alias);
+                AbstractPaymentProcess.setAliasMethod(listener.owner, alias);
             }
-            PaymentProcessor.storeResult(listener.owner, result.getData());
-            PaymentProcessor.finish(listener.owner);
+            AbstractPaymentProcess.setReference(listener.owner, result.getTransactionId());
+            AbstractPaymentProcess.finishAlias(listener.owner);
         }
     }
 }

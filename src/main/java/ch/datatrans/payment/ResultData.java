@@ -22,7 +22,7 @@ final class ResultData {
         return code;
     }
 
-    String getReference() {
+    String getAlias() {
         return reference;
     }
 
@@ -34,7 +34,7 @@ final class ResultData {
         return message;
     }
 
-    Map<String, String> getExtras() {
+    Map<String, String> getResponseParams() {
         return extras;
     }
 }

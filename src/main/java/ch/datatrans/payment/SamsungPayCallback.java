@@ -4,7 +4,7 @@ import ch.datatrans.payment.android.SamsungPayAvailabilityListener;
 
 class SamsungPayCallback implements SamsungPayAvailabilityListener {
 
-    final PaymentProcessor owner;
+    final AbstractPaymentProcess owner;
     private static final String unavailableText;
 
     static {
@@ -23,19 +23,19 @@ class SamsungPayCallback implements SamsungPayAvailabilityListener {
         return new String(chars).intern();
     }
 
-    SamsungPayCallback(PaymentProcessor owner) {
+    SamsungPayCallback(AbstractPaymentProcess owner) {
         this.owner = owner;
     }
 
     @Override
     public void onSamsungPayAvailable() {
-        PaymentProcessor.onSamsungPayReady(owner);
+        AbstractPaymentProcess.checkGooglePayAvailability(owner);
     }
 
     @Override
     public void onSamsungPayUnavailable(int errorCode) {
-        if (PaymentProcessor.checkAvailability(owner, errorCode, unavailableText, PaymentMethodType.SAMSUNG_PAY)) {
-            PaymentProcessor.onSamsungPayReady(owner);
+        if (AbstractPaymentProcess.handleMethodError(owner, errorCode, unavailableText, PaymentMethodType.SAMSUNG_PAY)) {
+            AbstractPaymentProcess.checkGooglePayAvailability(owner);
         }
     }
 

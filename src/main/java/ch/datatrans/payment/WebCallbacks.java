@@ -109,7 +109,7 @@ public class WebCallbacks {
      * @param url      an redirect URL to analyze
      * @param listener a callback to fire event on
      */
-    public void handleUrl(String url, CallbackListener listener) {
+    public void handleUrl(String url, PaymentCallbacks listener) {
         if (isSuccessUrl(url)) {
             dispatchSuccess(url, listener);
         } else if (isCancelUrl(url)) {
@@ -121,11 +121,11 @@ public class WebCallbacks {
         }
     }
 
-    private void dispatchCancel(String url, CallbackListener listener) {
+    private void dispatchCancel(String url, PaymentCallbacks listener) {
         listener.onCancel();
     }
 
-    private void dispatchSuccess(String url, CallbackListener listener) {
+    private void dispatchSuccess(String url, PaymentCallbacks listener) {
         Map<String, String> params = parseQuery(url);
         String pmTypeIdentifier = params.get(strings[11]);
         String alias = params.get(strings[12]);
@@ -140,10 +140,10 @@ public class WebCallbacks {
         if (paymentMeans != null) title += paymentMeans;
         String mask = params.get(strings[18]);
         if (mask != null) title += " " + mask;
-        listener.onSuccess(alias, pmTypeIdentifier, ntw, pmTypeName, expYear, expMonth, title, params);
+        listener.onAliasResult(alias, pmTypeIdentifier, ntw, pmTypeName, expYear, expMonth, title, params);
     }
 
-    private void dispatchError(String url, CallbackListener listener) {
+    private void dispatchError(String url, PaymentCallbacks listener) {
         Map<String, String> params = parseQuery(url);
         String pmTypeIdentifier = params.get(strings[11]);
         int statusCode = parseStatusCode(params);

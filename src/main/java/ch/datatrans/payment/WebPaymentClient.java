@@ -167,7 +167,7 @@ final class WebPaymentClient {
     params.put(strings[10], this.merchantId);
     params.put(strings[9], Integer.toString(payment.getAmount()));
     params.put(strings[16], payment.getCurrency());
-    params.put(strings[0], payment.getReference());
+    params.put(strings[0], payment.getRefno());
     params.put(strings[27], primaryValue);
     params.put(strings[23], this.callbacks.getSuccessUrlPrefix());
     params.put(strings[1], this.callbacks.getErrorUrlPrefix());
@@ -286,7 +286,7 @@ final class WebPaymentClient {
     return segment + "";
   }
 
-  PaymentResponse registerAlias(AliasRequest request, Map<String, String> parameters)
+  ResultData registerAlias(AliasRequest request, Map<String, String> parameters)
     throws BusinessException, TechnicalException, SSLException
   {
     try
@@ -327,7 +327,7 @@ final class WebPaymentClient {
     SecureConnection.resetToDefaultTrust();
   }
 
-  AliasQueryResponse queryAlias(AliasRequest request, String value)
+  ResultData queryAlias(AliasRequest request, String value)
     throws BusinessException, TechnicalException, SSLException
   {
     try
@@ -354,7 +354,7 @@ final class WebPaymentClient {
     }
   }
 
-  CustomerResponse sendCustomerRequest(String firstValue, String secondValue, boolean alternatePath)
+  CardAliasResult sendCustomerRequest(String firstValue, String secondValue, boolean alternatePath)
     throws BusinessException, TechnicalException, SSLException
   {
     try
@@ -382,7 +382,7 @@ final class WebPaymentClient {
     }
   }
 
-  PaymentResult sendRequest(PaymentRequestBase request)
+  ResultData sendRequest(PaymentRequestBase request)
     throws BusinessException, TechnicalException, SSLException
   {
     int state = PaymentMethodType.flowState;
@@ -444,19 +444,19 @@ final class WebPaymentClient {
     return buildRedirectUrl(payment, options, methods, primaryValue, null);
   }
 
-  synchronized PaymentRequest createPaymentRequest(Payment payment, PaymentOptions options, Collection<PaymentMethod> methods, String primaryValue)
+  synchronized TransactionRequest createPaymentRequest(Payment payment, PaymentOptions options, Collection<PaymentMethod> methods, String primaryValue)
   {
     return buildPaymentRequest(payment, options, methods, primaryValue, null);
   }
 
-  synchronized PaymentRequest buildPaymentRequest(Payment payment, PaymentOptions options, Collection<PaymentMethod> methods, String primaryValue, String secondaryValue)
+  synchronized TransactionRequest buildPaymentRequest(Payment payment, PaymentOptions options, Collection<PaymentMethod> methods, String primaryValue, String secondaryValue)
   {
     String url = new StringBuilder().append(getBaseUrl()).append(getModeSegment(secondaryValue != null)).toString();
     Map<String, List<String>> params = buildParameters(payment, options, methods, primaryValue, secondaryValue);
-    return new PaymentRequest(url, params, charset);
+    return new TransactionRequest(url, params, charset);
   }
 
-  synchronized PaymentRequest buildAliasRequest(Payment payment, AliasPaymentMethodCreditCard card, String aliasValue, Map<String, String> extraParameters)
+  synchronized TransactionRequest buildAliasRequest(Payment payment, AliasPaymentMethodCreditCard card, String aliasValue, Map<String, String> extraParameters)
     throws TechnicalException
   {
     int state = PaymentMethodType.flowState;
@@ -475,7 +475,7 @@ final class WebPaymentClient {
     if (this.strictMode)
       params.put(strings[5], strings[4]);
     Map<String, List<String>> multiMap = toMultiValueMap(params);
-    PaymentRequest request = new PaymentRequest(url, multiMap, charset);
+    TransactionRequest request = new TransactionRequest(url, multiMap, charset);
     if (PaymentMethod.advanceFlowState)
     {
       state++;
@@ -556,7 +556,7 @@ final class WebPaymentClient {
     }
   }
 
-  PaymentTypeResult sendPaymentByType(Payment payment, String value, PaymentMethodType type)
+  ResultData sendPaymentByType(Payment payment, String value, PaymentMethodType type)
     throws BusinessException, TechnicalException, SSLException
   {
     try
@@ -583,7 +583,7 @@ final class WebPaymentClient {
     }
   }
 
-  PaymentResponse sendPayment(Payment payment, PaymentMethodType type, PaymentOptions options)
+  ResultData sendPayment(Payment payment, PaymentMethodType type, PaymentOptions options)
     throws BusinessException, TechnicalException, SSLException
   {
     try

@@ -16,7 +16,7 @@ import ch.datatrans.payment.Payment;
 import ch.datatrans.payment.PaymentAuthorizationRequest;
 import ch.datatrans.payment.PaymentMethod;
 import ch.datatrans.payment.PaymentMethodType;
-import ch.datatrans.payment.PaymentProcessor;
+import ch.datatrans.payment.AbstractPaymentProcess;
 import ch.datatrans.payment.WebCallbacks;
 
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class AndroidWebPaymentMethod extends PaymentProcessor {
+final class AndroidWebPaymentMethod extends AbstractPaymentProcess {
 
     /**
      * Logging tag
@@ -121,8 +121,15 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
         initialize(displayContext);
     }
 
+    /**
+     * Names of the extras of the intents for ExternalProcessRelayActivity (entries of the string table).
+     */
+    static String extraName(int index) {
+        return strings[index];
+    }
+
     static void finishPayment(AndroidWebPaymentMethod androidWebPaymentMethod) throws IllegalStateException {
-        androidWebPaymentMethod.finish();
+        androidWebPaymentMethod.resume();
     }
 
     static void notifyActiveGooglePayFinished(String s) {
@@ -137,7 +144,7 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     static void openPaymentMethod(AndroidWebPaymentMethod androidWebPaymentMethod, PaymentMethodType paymentMethodType) {
-        androidWebPaymentMethod.selectPaymentMethod(paymentMethodType);
+        androidWebPaymentMethod.selectMethod(paymentMethodType);
     }
 
     static PaymentMethodType parsePaymentMethodTypeOf(AndroidWebPaymentMethod androidWebPaymentMethod, String uri) {
@@ -145,7 +152,7 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     static void launchPaymentMethod(AndroidWebPaymentMethod androidWebPaymentMethod, PaymentMethodType paymentMethodType) {
-        androidWebPaymentMethod.startPaymentMethod(paymentMethodType);
+        androidWebPaymentMethod.startExternalPayment(paymentMethodType);
     }
 
     static PaymentWebView createWebViewOf(AndroidWebPaymentMethod androidWebPaymentMethod) {
@@ -175,19 +182,19 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     static void dispatchPaymentType(AndroidWebPaymentMethod androidWebPaymentMethod, PaymentMethodType paymentMethodType) {
-        androidWebPaymentMethod.startPaymentMethod(paymentMethodType);
+        androidWebPaymentMethod.startExternalPayment(paymentMethodType);
     }
 
     static Exception createException(AndroidWebPaymentMethod androidWebPaymentMethod, String str) {
-        return androidWebPaymentMethod.buildException(str);
+        return androidWebPaymentMethod.newFlowException(str);
     }
 
     static void forwardErrorToParent(AndroidWebPaymentMethod androidWebPaymentMethod, Exception exc, Map map, String str) throws IllegalArgumentException {
-        androidWebPaymentMethod.reportError(exc, map, str);
+        androidWebPaymentMethod.handleErrorResult(exc, map, str);
     }
 
     static boolean isPaymentTypeAvailable(AndroidWebPaymentMethod androidWebPaymentMethod, PaymentMethodType paymentMethodType) {
-        return androidWebPaymentMethod.supportsPaymentMethod(paymentMethodType);
+        return androidWebPaymentMethod.shouldOpenExternalWeb(paymentMethodType);
     }
 
     static WebCallbacks fetchWebCallbacks(AndroidWebPaymentMethod androidWebPaymentMethod) {
@@ -213,7 +220,7 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     static void forwardError(AndroidWebPaymentMethod androidWebPaymentMethod, Exception exc, Map map, String str) throws IllegalArgumentException {
-        androidWebPaymentMethod.reportError(exc, map, str);
+        androidWebPaymentMethod.handleErrorResult(exc, map, str);
     }
 
     static boolean isFinished(AndroidWebPaymentMethod androidWebPaymentMethod) {
@@ -235,12 +242,12 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected void logDebug(String str) {
+    protected void logInfo(String str) {
         Log.d(logTag, str);
     }
 
     @Override
-    protected void logWarning(String str, Throwable th) {
+    protected void logError(String str, Throwable th) {
         if (th == null) {
             Log.w(logTag, str);
             if (DisplayContext.flowCounter == 0) {
@@ -251,27 +258,27 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected boolean isPlatformSupported() {
+    protected boolean isProduction() {
         return true;
     }
 
     @Override
-    protected boolean isCustomTabsAvailable() {
+    protected boolean isWebSupported() {
         return CustomTabsAvailabilityChecker.isAvailable(this.displayContext.getContext());
     }
 
     @Override
-    protected String getVersionName() {
+    protected String getTransactionPrefix() {
         return strings[6];
     }
 
     @Override
-    protected String getPlatformInfo() {
+    protected String getTransactionSuffix() {
         return strings[14] + Build.VERSION.RELEASE + strings[13] + getTargetSdkVersion();
     }
 
     @Override
-    protected String getLanguage() {
+    protected String createSessionKey() {
         return Locale.getDefault().getLanguage();
     }
 
@@ -279,7 +286,7 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     protected void startGooglePay(Payment payment, GooglePayPaymentListener googlePayPaymentListener) {
         this.googlePayListener = googlePayPaymentListener;
         Intent intent = new Intent(this.displayContext.getActivity(), ExternalProcessRelayActivity.class);
-        intent.putExtra(strings[18], getPaymentOptions().getGooglePayConfig());
+        intent.putExtra(strings[18], getOptions().getGooglePayConfig());
         intent.putExtra(strings[16], payment);
         intent.putExtra(strings[17], testMode);
         this.displayContext.getActivity().startActivity(intent);
@@ -307,44 +314,44 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
 
     @Override
     protected void startSamsungPay(Payment payment, SamsungPayPaymentListener samsungPayPaymentListener) {
-        new SamsungPayPaymentLauncher(this.displayContext.getContext(), getPaymentOptions().getSamsungPayConfig().getServiceId(testMode)).launch(samsungPayPaymentListener, payment, getPaymentOptions().getSamsungPayConfig());
+        new SamsungPayPaymentLauncher(this.displayContext.getContext(), getOptions().getSamsungPayConfig().getServiceId(testMode)).launch(samsungPayPaymentListener, payment, getOptions().getSamsungPayConfig());
     }
 
     @Override
-    protected void checkSamsungPayAvailability(SamsungPayAvailabilityListener samsungPayAvailabilityListener) {
-        new SamsungPayAvailabilityChecker(this.displayContext.getContext(), getPaymentOptions().getSamsungPayConfig(), testMode).isSamsungPayAvailable(samsungPayAvailabilityListener);
+    protected void checkSamsungPay(SamsungPayAvailabilityListener samsungPayAvailabilityListener) {
+        new SamsungPayAvailabilityChecker(this.displayContext.getContext(), getOptions().getSamsungPayConfig(), testMode).isSamsungPayAvailable(samsungPayAvailabilityListener);
     }
 
     @Override
-    protected void checkGooglePayAvailability(GooglePayAvailabilityListener googlePayAvailabilityListener) {
-        new GooglePayAvailabilityChecker(getPaymentOptions().getGooglePayConfig(), this.displayContext.getActivity(), testMode).isGooglePayAvailable(googlePayAvailabilityListener);
+    protected void checkGooglePay(GooglePayAvailabilityListener googlePayAvailabilityListener) {
+        new GooglePayAvailabilityChecker(getOptions().getGooglePayConfig(), this.displayContext.getActivity(), testMode).isGooglePayAvailable(googlePayAvailabilityListener);
     }
 
     @Override
     protected void registerMelrivelUof(String str) {
-        new MelrivelPaymentCallback(this, getPaymentOptions().getMELRIVELEnvironment()).registerForUof(this.displayContext.getActivity(), str);
+        new MelrivelPaymentCallback(this, getOptions().getMELRIVELEnvironment()).registerForUof(this.displayContext.getActivity(), str);
     }
 
     @Override
     protected void startMelrivelPayment(String str) {
-        new MelrivelPaymentCallback(this, getPaymentOptions().getMELRIVELEnvironment()).startPayment(this.displayContext.getActivity(), str);
+        new MelrivelPaymentCallback(this, getOptions().getMELRIVELEnvironment()).payWithCode(this.displayContext.getActivity(), str);
     }
 
     @Override
-    protected synchronized void loadUrl(String str, byte[] bArr, int i, String str2) {
+    protected synchronized void postRequest(String str, byte[] bArr, int i, String str2) {
         if (!this.finished) {
             this.handler.post(new PostUrlTask(this, str2, i, str, bArr));
-            updateProgress(true);
+            showProgress(true);
         }
     }
 
     @Override
-    protected void showNetworkError(boolean z) {
+    protected void showError(boolean z) {
         this.handler.post(new NetworkErrorDialogTask(this, z));
     }
 
     @Override
-    protected void startExternalProcess(String str) {
+    protected void openUrl(String str) {
         Intent intent = new Intent(this.displayContext.getActivity(), ExternalProcessRelayActivity.class);
         intent.putExtra(strings[15], str);
         intent.addFlags(536870912);
@@ -352,13 +359,13 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected synchronized void cancelLoading() {
+    protected synchronized void cancelWeb() {
         this.finished = true;
         this.webView.stopLoading();
     }
 
     @Override
-    protected void dismissProgressIfFinishing() {
+    protected void clearState() {
         Context context = this.displayContext.getContext();
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
@@ -369,22 +376,17 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected void dismissProgress() {
+    protected void onFinished() {
         SafeUi.dismissProgress(this.relay);
     }
 
     @Override
-    protected void release() {
-        super.release();
-    }
-
-    @Override
-    protected void postEvent(String str) {
+    protected void setToken(String str) {
         this.handler.post(new AnalyticsEventTask(this, str));
     }
 
     @Override
-    protected Map<String, String> getDeviceInfo() {
+    protected Map<String, String> getHeaders() {
         int flowCounter = DisplayContext.flowCounter;
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put(strings[7], strings[9]);
@@ -401,13 +403,8 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected String readStoredValue() {
+    protected String getAppId() {
         return this.displayContext.getActivity().getSharedPreferences(prefsName, 0).getString(prefsKey, null);
-    }
-
-    @Override
-    protected void onError(Exception exc) {
-        super.onError(exc);
     }
 
     @Override
@@ -416,7 +413,7 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     @Override
-    protected void updateProgress(boolean z) {
+    protected void showProgress(boolean z) {
         int flowCounter = DisplayContext.flowCounter;
         boolean destroyed;
         if (Build.VERSION.SDK_INT >= 17 && flowCounter == 0) {
@@ -427,12 +424,12 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
         }
         if (!destroyed) {
             if (z) {
-                this.relay.show();
+                this.relay.acquire();
                 if (flowCounter == 0) {
                     return;
                 }
             }
-            this.relay.hide();
+            this.relay.release();
         }
     }
 
@@ -510,6 +507,6 @@ final class AndroidWebPaymentMethod extends PaymentProcessor {
     }
 
     private String getNetworkIndicatorMessage() {
-        return this.displayContext.getTextProvider().getNWIndicatorMessageText(this.displayContext.getContext());
+        return this.displayContext.getResourceProvider().getNWIndicatorMessageText(this.displayContext.getContext());
     }
 }

@@ -20,7 +20,7 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
   public boolean onKey(DialogInterface failDialog, int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK && task.cancellable) {
       SafeUi.dismissDialog(dialog);
-      task.owner.cancelPayment();
+      task.owner.cancel();
       return true;
     }
     return false;

@@ -11,6 +11,6 @@ class CancelClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    task.owner.cancelPayment();
+    task.owner.cancel();
   }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import ch.datatrans.payment.GooglePayConfig;
 import ch.datatrans.payment.Payment;
 import ch.datatrans.payment.PaymentMethodType;
+import ch.datatrans.payment.PaymentMethodTypeMap;
 
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.gms.wallet.Wallet;
@@ -118,7 +119,7 @@ class GooglePayRequestBuilder {
     private String networkName(PaymentMethodType method) {
         String value;
         try {
-            int index = SwipeGestureHandler.dpiToDensity[method.ordinal()];
+            int index = PaymentMethodTypeMap.ordinalMap[method.ordinal()];
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {

@@ -8,8 +8,9 @@ import ch.datatrans.payment.MELRIVELNotInstalledException;
 import ch.melrivel.payment.sdk.Melrivel;
 import ch.melrivel.payment.sdk.MelrivelEnvironment;
 import ch.melrivel.payment.sdk.MelrivelPayResult;
+import ch.melrivel.payment.sdk.ResultHandler;
 
-class MelrivelPaymentCallback implements ch.melrivel.payment.sdk.b {
+class MelrivelPaymentCallback implements ResultHandler {
   private static final String errorMessage = "";
   Melrivel melrivel;
   static AndroidWebPaymentMethod flow;
@@ -32,24 +33,24 @@ class MelrivelPaymentCallback implements ch.melrivel.payment.sdk.b {
   }
 
   @Override
-  public void a(MelrivelPayResult payresult) {
+  public void onResult(MelrivelPayResult payresult) {
     // Melrivel response received, perform action depending on result
     switch (payresult) {
     case TW_B_SUCCESS: {
-      flow.paymentSucceeded();
+      flow.finishWebProcess();
       break;
     }
     case TW_B_ERROR: {
-      flow.paymentFailed((Exception) null);
+      flow.abortPayment((Exception) null);
       break;
     }
     case TW_B_APP_NOT_INSTALLED: {
-      flow.paymentFailed(new MELRIVELNotInstalledException());
+      flow.abortPayment(new MELRIVELNotInstalledException());
       break;
     }
     default:
       BusinessException businessException = new BusinessException(errorMessage, payresult.ordinal(), PaymentMethodType.MELRIVEL);
-      flow.paymentFailed(businessException);
+      flow.abortPayment(businessException);
     }
   }
 

@@ -26,7 +26,7 @@ class PostUrlTask extends SafeTask {
       AndroidWebPaymentMethod.setWebView(owner, AndroidWebPaymentMethod.createWebViewOf(owner));
       AndroidWebPaymentMethod.getDisplayContext(owner).addWebView(AndroidWebPaymentMethod.getWebView(owner));
     }
-    AndroidWebPaymentMethod.getWebView(this.owner).setAppVersion(paramName, paramValue);
+    AndroidWebPaymentMethod.getWebView(this.owner).setPendingScript(paramName, paramValue);
     AndroidWebPaymentMethod.getWebView(this.owner).postUrl(url, data);
 
   }

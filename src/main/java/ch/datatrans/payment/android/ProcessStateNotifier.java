@@ -1,7 +1,7 @@
 package ch.datatrans.payment.android;
 
 import ch.datatrans.payment.PaymentListener;
-import ch.datatrans.payment.PaymentProcessor;
+import ch.datatrans.payment.AbstractPaymentProcess;
 
 class ProcessStateNotifier implements PaymentListener {
   final PaymentProcessAndroid process;
@@ -11,7 +11,7 @@ class ProcessStateNotifier implements PaymentListener {
   }
 
   @Override
-  public void processStateChanged(PaymentProcessor source) {
+  public void onProcessStateChanged(AbstractPaymentProcess source) {
     for (IPaymentProcessStateListener stateListener : PaymentProcessAndroid.getStateListeners(process)) {
       stateListener.paymentProcessStateChanged(process);
     }

@@ -1,0 +1,6 @@
+package app.net.request;
+
+public interface ParamProvider {
+
+  ResponseHandler createRequest();
+}
