@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.braintreepayments.api.R;
+import com.belneza.agentapp.R;
 
 /**
  * This layout has no binding expressions, so executeBindings only clears the dirty flags.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.braintreepayments.api.R;
+import com.belneza.agentapp.R;
 
 /**
  * Dirty bits are 0x1 for isLoading, 0x2 for the transaction count, 0x4 for color, 0x8 for

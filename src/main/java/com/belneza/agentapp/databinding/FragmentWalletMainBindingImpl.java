@@ -24,7 +24,7 @@ public class FragmentWalletMainBindingImpl extends FragmentWalletMainBinding {
             new int[] {4},
             new int[] {com.belneza.agentapp.R.layout.nothing_found});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.braintreepayments.api.R.id.toolbar, 5);
+        sViewsWithIds.put(com.belneza.agentapp.R.id.toolbar, 5);
         sViewsWithIds.put(com.belneza.grofferrsagent.R.id.ivBack, 6);
         sViewsWithIds.put(com.belneza.agentapp.R.id.guidelineStart, 7);
         sViewsWithIds.put(com.belneza.agentapp.R.id.guidelineEnd, 8);

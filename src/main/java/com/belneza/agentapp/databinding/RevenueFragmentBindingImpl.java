@@ -23,7 +23,7 @@ public class RevenueFragmentBindingImpl extends RevenueFragmentBinding {
         // layout itself, so only slots 6–20 are listed here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTotalKm, 6);
-        sViewsWithIds.put(com.braintreepayments.api.R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.tv_start_date, 8);
         sViewsWithIds.put(com.belneza.agentapp.R.id.divider_vertical, 9);
         sViewsWithIds.put(R.id.tv_end_date, 10);
