@@ -42,7 +42,11 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnChngePswr, TextInputEditText editCnfrmPassword, TextInputEditText editCurrentPassword, TextInputEditText editNewPassword, TextInputLayout inputConfirmPassword, TextInputLayout inputCurrentPassword, TextInputLayout inputNewPassword) {
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnChngePswr, TextInputEditText editCnfrmPassword,
+      TextInputEditText editCurrentPassword, TextInputEditText editNewPassword,
+      TextInputLayout inputConfirmPassword, TextInputLayout inputCurrentPassword,
+      TextInputLayout inputNewPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChngePswr = btnChngePswr;
     this.editCnfrmPassword = editCnfrmPassword;

@@ -90,7 +90,15 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSignup, CountryCodePicker ccp, TextInputEditText editEmail, TextInputEditText editName, TextInputEditText editPassword, TextInputLayout emailInputLayout, TextInputEditText etPhoneNumber, ImageView ivLicenseBack, ImageView ivLicenseFront, CircleImageView ivLogo, ImageView ivVehicleBack, ImageView ivVehicleFront, LinearLayout layoutLicense, LinearLayout layoutVehicle, TextInputLayout nameInputLayout, TextInputLayout passwordInputLayout, TextInputLayout phoneInputLayout, RecyclerView rvUploadDocument, TextView tvUploadDocument, TextView tvUploadLicense, TextView tvUploadVehicle) {
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSignup, CountryCodePicker ccp, TextInputEditText editEmail,
+      TextInputEditText editName, TextInputEditText editPassword, TextInputLayout emailInputLayout,
+      TextInputEditText etPhoneNumber, ImageView ivLicenseBack, ImageView ivLicenseFront,
+      CircleImageView ivLogo, ImageView ivVehicleBack, ImageView ivVehicleFront,
+      LinearLayout layoutLicense, LinearLayout layoutVehicle, TextInputLayout nameInputLayout,
+      TextInputLayout passwordInputLayout, TextInputLayout phoneInputLayout,
+      RecyclerView rvUploadDocument, TextView tvUploadDocument, TextView tvUploadLicense,
+      TextView tvUploadVehicle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSignup = btnSignup;
     this.ccp = ccp;

@@ -30,7 +30,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout lytNewOrder, BottomNavigationView navView, RecyclerView rvNewOrder) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout lytNewOrder, BottomNavigationView navView, RecyclerView rvNewOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lytNewOrder = lytNewOrder;
     this.navView = navView;

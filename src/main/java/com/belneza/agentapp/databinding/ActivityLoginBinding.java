@@ -47,7 +47,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnLogin, CountryCodePicker ccp, TextInputEditText editEmail, TextInputEditText editPassword, TextInputLayout passwordInputLayout, TextInputLayout textProviderCode, TextView tvForgotPass, TextView tvSignup) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnLogin, CountryCodePicker ccp, TextInputEditText editEmail,
+      TextInputEditText editPassword, TextInputLayout passwordInputLayout,
+      TextInputLayout textProviderCode, TextView tvForgotPass, TextView tvSignup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.ccp = ccp;

@@ -121,7 +121,16 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
   @Bindable
   protected SignupViewModel mViewModel;
 
-  protected ActivitySignupBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSignup, CountryCodePicker ccp, TextInputEditText editEmail, TextInputEditText editName, TextInputEditText editPassword, TextInputEditText etPhoneNumber, Group groupVehicle, Guideline gudlineEnd, Guideline gudlineStart, ImageView ivLicenseBack, ImageView ivLicenseFront, CircleImageView ivLogo, ImageView ivVehicleBack, ImageView ivVehicleFront, LinearLayout layoutLicense, LinearLayout layoutVehicle, TextView loginText, TextInputLayout passwordInputLayout, RecyclerView rvAgentVehicle, RecyclerView rvUploadDocument, TextInputLayout textProviderCode, TextView tvLoginFromSignup, TextInputLayout tvProviderName, TextView tvSelectVehicle, TextView tvUploadDocument, TextView tvUploadLicense, TextView tvUploadVehicle, TextInputLayout txtPhoneNumber) {
+  protected ActivitySignupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSignup, CountryCodePicker ccp, TextInputEditText editEmail,
+      TextInputEditText editName, TextInputEditText editPassword, TextInputEditText etPhoneNumber,
+      Group groupVehicle, Guideline gudlineEnd, Guideline gudlineStart, ImageView ivLicenseBack,
+      ImageView ivLicenseFront, CircleImageView ivLogo, ImageView ivVehicleBack,
+      ImageView ivVehicleFront, LinearLayout layoutLicense, LinearLayout layoutVehicle,
+      TextView loginText, TextInputLayout passwordInputLayout, RecyclerView rvAgentVehicle,
+      RecyclerView rvUploadDocument, TextInputLayout textProviderCode, TextView tvLoginFromSignup,
+      TextInputLayout tvProviderName, TextView tvSelectVehicle, TextView tvUploadDocument,
+      TextView tvUploadLicense, TextView tvUploadVehicle, TextInputLayout txtPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSignup = btnSignup;
     this.ccp = ccp;

@@ -32,7 +32,9 @@ public abstract class DialogChangeStatusBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton rbNotavailable;
 
-  protected DialogChangeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnApplyCurrent, ImageView ivCross, RadioGroup radioGroup, RadioButton rbAvailable, RadioButton rbNotavailable) {
+  protected DialogChangeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnApplyCurrent, ImageView ivCross, RadioGroup radioGroup,
+      RadioButton rbAvailable, RadioButton rbNotavailable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplyCurrent = btnApplyCurrent;
     this.ivCross = ivCross;

@@ -21,7 +21,8 @@ public abstract class DialogEnterCodeBinding extends ViewDataBinding {
   @NonNull
   public final EditText editCode;
 
-  protected DialogEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSubmit, EditText editCode) {
+  protected DialogEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSubmit, EditText editCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.editCode = editCode;

@@ -27,7 +27,8 @@ public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  protected DialogPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhoneNumber, ImageView ivCross, TextView tvPhone, TextView tvSubmit) {
+  protected DialogPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etPhoneNumber, ImageView ivCross, TextView tvPhone, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhoneNumber = etPhoneNumber;
     this.ivCross = ivCross;

@@ -52,7 +52,10 @@ public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ForgotPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogin, TextView descripForgotText, TextInputEditText editEmail, TextView forgotPassText, Guideline gudlineEnd, Guideline gudlineStart, TextInputLayout inputEmail, ImageView ivBack) {
+  protected ForgotPasswordFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnLogin, TextView descripForgotText,
+      TextInputEditText editEmail, TextView forgotPassText, Guideline gudlineEnd,
+      Guideline gudlineStart, TextInputLayout inputEmail, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.descripForgotText = descripForgotText;

@@ -25,7 +25,8 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentAddonBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAddItem, RecyclerView rvAddon, TextView tvTitle) {
+  protected FragmentAddonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAddItem, RecyclerView rvAddon, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddItem = btnAddItem;
     this.rvAddon = rvAddon;

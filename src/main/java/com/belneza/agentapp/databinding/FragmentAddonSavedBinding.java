@@ -25,7 +25,8 @@ public abstract class FragmentAddonSavedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentAddonSavedBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAddNew, RecyclerView rvSavedAddon, TextView tvTitle) {
+  protected FragmentAddonSavedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAddNew, RecyclerView rvSavedAddon, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddNew = btnAddNew;
     this.rvSavedAddon = rvSavedAddon;

@@ -36,7 +36,9 @@ public abstract class FragmentCommissionBinding extends ViewDataBinding {
   @Bindable
   protected WithdrawalViewModel mViewModel;
 
-  protected FragmentCommissionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDone, NothingFoundBinding noData, RecyclerView rvWithdrawRequests, SwipeRefreshLayout swipeRefresh) {
+  protected FragmentCommissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnDone, NothingFoundBinding noData, RecyclerView rvWithdrawRequests,
+      SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDone = btnDone;
     this.noData = noData;

@@ -38,7 +38,8 @@ public abstract class FragmentFeedbackFormBinding extends ViewDataBinding {
   @Bindable
   protected FeedbackViewModel mViewModel;
 
-  protected FragmentFeedbackFormBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSubmit, ImageView ivBack, RecyclerView rvFeedback, TextView tvTitle) {
+  protected FragmentFeedbackFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSubmit, ImageView ivBack, RecyclerView rvFeedback, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.ivBack = ivBack;

@@ -43,7 +43,9 @@ public abstract class FragmentFeedbackSuggestionsBinding extends ViewDataBinding
   @Bindable
   protected FeedbackViewModel mViewModel;
 
-  protected FragmentFeedbackSuggestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBottom, ConstraintLayout clTop, ImageView ivBack, RecyclerView rvSuggestions, TextView tvRequestFeature, TextView tvTitle) {
+  protected FragmentFeedbackSuggestionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clBottom, ConstraintLayout clTop, ImageView ivBack,
+      RecyclerView rvSuggestions, TextView tvRequestFeature, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
     this.clTop = clTop;

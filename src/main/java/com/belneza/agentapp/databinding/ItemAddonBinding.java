@@ -32,7 +32,8 @@ public abstract class ItemAddonBinding extends ViewDataBinding {
   @Bindable
   protected String mCurrency;
 
-  protected ItemAddonBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAddon, TextView tvAddonName) {
+  protected ItemAddonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbAddon, TextView tvAddonName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAddon = cbAddon;
     this.tvAddonName = tvAddonName;

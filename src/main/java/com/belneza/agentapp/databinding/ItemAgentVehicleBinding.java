@@ -16,7 +16,8 @@ public abstract class ItemAgentVehicleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHeaderName;
 
-  protected ItemAgentVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvHeaderName) {
+  protected ItemAgentVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvHeaderName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvHeaderName = tvHeaderName;
   }

@@ -16,7 +16,8 @@ public abstract class ItemAvailabilityDayBinding extends ViewDataBinding {
   @NonNull
   public final TextView dayName;
 
-  protected ItemAvailabilityDayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dayName) {
+  protected ItemAvailabilityDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dayName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dayName = dayName;
   }

@@ -51,7 +51,11 @@ public abstract class ItemCurrrentOrderBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ItemCurrrentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnChangeStatus, FloatingActionButton fabCall, FloatingActionButton fabDirection, TextView tvDistance, TextView tvOrderId, TextView tvPersonName, TextView tvPrice, TextView tvStatus, TextView tvSupplierName, TextView tvTime) {
+  protected ItemCurrrentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnChangeStatus, FloatingActionButton fabCall,
+      FloatingActionButton fabDirection, TextView tvDistance, TextView tvOrderId,
+      TextView tvPersonName, TextView tvPrice, TextView tvStatus, TextView tvSupplierName,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChangeStatus = btnChangeStatus;
     this.fabCall = fabCall;

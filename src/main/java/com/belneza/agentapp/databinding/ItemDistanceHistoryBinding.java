@@ -25,7 +25,8 @@ public abstract class ItemDistanceHistoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTipAmount;
 
-  protected ItemDistanceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvKmTravelled, TextView tvOrderAmount, TextView tvOrderId, TextView tvTipAmount) {
+  protected ItemDistanceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvKmTravelled, TextView tvOrderAmount, TextView tvOrderId, TextView tvTipAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvKmTravelled = tvKmTravelled;
     this.tvOrderAmount = tvOrderAmount;

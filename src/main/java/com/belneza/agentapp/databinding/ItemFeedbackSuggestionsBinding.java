@@ -25,7 +25,8 @@ public abstract class ItemFeedbackSuggestionsBinding extends ViewDataBinding {
   @Bindable
   protected SuggestionDataItem mSuggestionData;
 
-  protected ItemFeedbackSuggestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLayout, TextView tvSuggestion) {
+  protected ItemFeedbackSuggestionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clLayout, TextView tvSuggestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLayout = clLayout;
     this.tvSuggestion = tvSuggestion;

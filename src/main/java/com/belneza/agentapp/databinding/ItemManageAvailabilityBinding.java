@@ -28,7 +28,8 @@ public abstract class ItemManageAvailabilityBinding extends ViewDataBinding {
   @Bindable
   protected AppCustomization mAppData;
 
-  protected ItemManageAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, TextView tvEndTime, TextView tvStartTime) {
+  protected ItemManageAvailabilityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivDelete, TextView tvEndTime, TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.tvEndTime = tvEndTime;

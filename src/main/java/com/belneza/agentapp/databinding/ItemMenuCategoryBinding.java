@@ -16,7 +16,8 @@ public abstract class ItemMenuCategoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCategory;
 
-  protected ItemMenuCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCategory) {
+  protected ItemMenuCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCategory = tvCategory;
   }

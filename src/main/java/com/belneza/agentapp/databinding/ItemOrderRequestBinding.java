@@ -54,7 +54,10 @@ public abstract class ItemOrderRequestBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ItemOrderRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAccept, MaterialButton btnReject, ProgressBar progressBar, TextView tvAdrs, TextView tvBranchAdrs, TextView tvBranchName, TextView tvOrderId, TextView tvOrderPrice, TextView tvOrderType, TextView tvPersonName, TextView tvSupplierName) {
+  protected ItemOrderRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAccept, MaterialButton btnReject, ProgressBar progressBar, TextView tvAdrs,
+      TextView tvBranchAdrs, TextView tvBranchName, TextView tvOrderId, TextView tvOrderPrice,
+      TextView tvOrderType, TextView tvPersonName, TextView tvSupplierName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAccept = btnAccept;
     this.btnReject = btnReject;

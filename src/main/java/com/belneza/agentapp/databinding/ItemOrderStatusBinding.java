@@ -32,7 +32,8 @@ public abstract class ItemOrderStatusBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ItemOrderStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView itemLayout, ImageView ivOrderStatus, TextView tvOrderDate, TextView tvOrderStatus) {
+  protected ItemOrderStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView itemLayout, ImageView ivOrderStatus, TextView tvOrderDate, TextView tvOrderStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.ivOrderStatus = ivOrderStatus;

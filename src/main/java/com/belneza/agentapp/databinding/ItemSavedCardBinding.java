@@ -20,7 +20,8 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCardNo;
 
-  protected ItemSavedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, TextView tvCardNo) {
+  protected ItemSavedCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, TextView tvCardNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.tvCardNo = tvCardNo;

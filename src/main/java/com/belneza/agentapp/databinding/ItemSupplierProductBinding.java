@@ -20,7 +20,8 @@ public abstract class ItemSupplierProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCategoryName;
 
-  protected ItemSupplierProductBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvProducts, TextView tvCategoryName) {
+  protected ItemSupplierProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvProducts, TextView tvCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProducts = rvProducts;
     this.tvCategoryName = tvCategoryName;

@@ -16,7 +16,8 @@ public abstract class ItemTimeslotViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTimeSlot;
 
-  protected ItemTimeslotViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTimeSlot) {
+  protected ItemTimeslotViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTimeSlot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTimeSlot = tvTimeSlot;
   }

@@ -40,7 +40,9 @@ public abstract class ItemUpcomingChildBinding extends ViewDataBinding {
   @Bindable
   protected ColorConfig mColors;
 
-  protected ItemUpcomingChildBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCall, MaterialButton btnDirection, LinearLayout linearLayout, RecyclerView rvStatusList, TextView tvChatUser, TextView tvMoreDetail) {
+  protected ItemUpcomingChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnCall, MaterialButton btnDirection, LinearLayout linearLayout,
+      RecyclerView rvStatusList, TextView tvChatUser, TextView tvMoreDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCall = btnCall;
     this.btnDirection = btnDirection;

@@ -25,7 +25,8 @@ public abstract class LayoutFeedbackSubmittedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmitted;
 
-  protected LayoutFeedbackSubmittedBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnDone, ImageView ivSubmitted, TextView tvSubmitted) {
+  protected LayoutFeedbackSubmittedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnDone, ImageView ivSubmitted, TextView tvSubmitted) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDone = btnDone;
     this.ivSubmitted = ivSubmitted;

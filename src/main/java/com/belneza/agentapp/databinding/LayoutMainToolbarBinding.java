@@ -24,7 +24,8 @@ public abstract class LayoutMainToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected LayoutMainToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, Toolbar toolbar, TextView tvTitle) {
+  protected LayoutMainToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, Toolbar toolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.toolbar = toolbar;

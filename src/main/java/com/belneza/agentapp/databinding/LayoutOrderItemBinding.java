@@ -48,7 +48,10 @@ public abstract class LayoutOrderItemBinding extends ViewDataBinding {
   @Bindable
   protected OrderViewModel mViewModel;
 
-  protected LayoutOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icNoProduct, ConstraintLayout lytNewOrder, RadioGroup radioGroup, RadioButton rbNewOrder, RadioButton rbUpcomingOrder, RecyclerView rvOrderList, SwipeRefreshLayout swipeRefresh, TextView tvNoProduct) {
+  protected LayoutOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icNoProduct, ConstraintLayout lytNewOrder, RadioGroup radioGroup,
+      RadioButton rbNewOrder, RadioButton rbUpcomingOrder, RecyclerView rvOrderList,
+      SwipeRefreshLayout swipeRefresh, TextView tvNoProduct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icNoProduct = icNoProduct;
     this.lytNewOrder = lytNewOrder;

@@ -36,7 +36,9 @@ public abstract class LayoutProdStepperBinding extends ViewDataBinding {
   @Bindable
   protected ItemListener mListener;
 
-  protected LayoutProdStepperBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnMinus, MaterialButton btnPlus, MaterialButtonToggleGroup toggleButtonGroup, MaterialButton tvCount) {
+  protected LayoutProdStepperBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnMinus, MaterialButton btnPlus, MaterialButtonToggleGroup toggleButtonGroup,
+      MaterialButton tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMinus = btnMinus;
     this.btnPlus = btnPlus;
