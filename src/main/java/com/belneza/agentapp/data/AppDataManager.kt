@@ -235,7 +235,7 @@ class AppDataManager @Inject constructor(private val mContext: Context,
      * The result comes straight from PreferenceHelper. updateUserInf still checks it for null
      * before use.
      */
-    override fun <T> getGsonValue(key: String, type: Class<T>): T {
+    override fun <T> getGsonValue(key: String, type: Class<T>): T? {
         return mPreferencesHelper.getGsonValue(key, type)
     }
 

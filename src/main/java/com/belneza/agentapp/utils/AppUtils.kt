@@ -255,19 +255,19 @@ class AppUtils @Inject constructor(private val mContext: Context) {
     fun statusProduct(status: Double?, context: Context?, mAppType: Int): String? {
         val terminology = mPreferenceHelper.getAppTerminilogy()
 
-        if (status == StatusOrder.Pending.getOrderStatus()) {
+        if (status == StatusOrder.Pending.orderStatus) {
             if (terminology?.status?.PENDING?.isNotEmpty() == true)
                 return terminology.status?.PENDING
             return if (mAppType == AppDataType.Food.type) context?.resources?.getString(R.string.placed) else context?.resources?.getString(R.string.pending)
-        } else if (status == StatusOrder.Approved.getOrderStatus() || status == StatusOrder.Confirmed.getOrderStatus()) {
+        } else if (status == StatusOrder.Approved.orderStatus || status == StatusOrder.Confirmed.orderStatus) {
             if (terminology?.status?.ACCEPTED?.isNotEmpty() == true)
                 return terminology.status?.ACCEPTED
             return if (mAppType == AppDataType.Ecom.type) context?.resources?.getString(R.string.approved) else context?.resources?.getString(R.string.confirmed)
-        } else if (status == StatusOrder.Rejected.getOrderStatus()) {
+        } else if (status == StatusOrder.Rejected.orderStatus) {
             if (terminology?.status?.REJECTED?.isNotEmpty() == true)
                 return terminology.status?.REJECTED
             return context?.resources?.getString(R.string.reject)
-        } else if (status == StatusOrder.On_The_Way.getOrderStatus() || status == StatusOrder.Started.getOrderStatus()) {
+        } else if (status == StatusOrder.On_The_Way.orderStatus || status == StatusOrder.Started.orderStatus) {
             if (terminology?.status?.ON_THE_WAY?.isNotEmpty() == true)
                 return terminology.status?.ON_THE_WAY
             return if (mAppType == AppDataType.Home.type) {
@@ -277,11 +277,11 @@ class AppUtils @Inject constructor(private val mContext: Context) {
             } else {
                 context?.resources?.getString(R.string.on_the_way)
             }
-        } else if (status == StatusOrder.Near_You.getOrderStatus()) {
+        } else if (status == StatusOrder.Near_You.orderStatus) {
             if (terminology?.status?.NEAR_YOU?.isNotEmpty() == true)
                 return terminology.status?.NEAR_YOU
             return context?.resources?.getString(R.string.near_you)
-        } else if (status == StatusOrder.Ended.getOrderStatus() || status == StatusOrder.Delivered.getOrderStatus()) {
+        } else if (status == StatusOrder.Ended.orderStatus || status == StatusOrder.Delivered.orderStatus) {
             if (terminology?.status?.DELIVERED?.isNotEmpty() == true)
                 return terminology.status?.DELIVERED
             return if (mAppType == AppDataType.Home.type) {
@@ -291,8 +291,8 @@ class AppUtils @Inject constructor(private val mContext: Context) {
             } else {
                 context?.resources?.getString(R.string.delivered)
             }
-        } else if (status == StatusOrder.Reached.getOrderStatus() ||
-                status == StatusOrder.Shipped.getOrderStatus() || status == StatusOrder.Ready_to_be_picked.getOrderStatus()) {
+        } else if (status == StatusOrder.Reached.orderStatus ||
+                status == StatusOrder.Shipped.orderStatus || status == StatusOrder.Ready_to_be_picked.orderStatus) {
             if (terminology?.status?.SHIPPED?.isNotEmpty() == true)
                 return terminology.status?.SHIPPED
             return if (mAppType == AppDataType.Home.type) {
@@ -302,15 +302,15 @@ class AppUtils @Inject constructor(private val mContext: Context) {
             } else {
                 context?.resources?.getString(R.string.shipped)
             }
-        } else if (status == StatusOrder.Rating_Given.getOrderStatus()) {
+        } else if (status == StatusOrder.Rating_Given.orderStatus) {
             if (terminology?.status?.RATE_GIVEN?.isNotEmpty() == true)
                 return terminology.status?.RATE_GIVEN
             return context?.resources?.getString(R.string.rating_given)
-        } else if (status == StatusOrder.Customer_Canceled.getOrderStatus()) {
+        } else if (status == StatusOrder.Customer_Canceled.orderStatus) {
             if (terminology?.status?.CUSTOMER_CANCEL?.isNotEmpty() == true)
                 return terminology.status?.CUSTOMER_CANCEL
             return context?.resources?.getString(R.string.customer_cancelled)
-        } else if (status == StatusOrder.Packed.getOrderStatus() || status == StatusOrder.In_Kitchen.getOrderStatus()
+        } else if (status == StatusOrder.Packed.orderStatus || status == StatusOrder.In_Kitchen.orderStatus
         ) {
             if (terminology?.status?.PACKED?.isNotEmpty() == true)
                 return terminology.status?.PACKED
@@ -322,19 +322,19 @@ class AppUtils @Inject constructor(private val mContext: Context) {
                 context?.resources?.getString(R.string.on_the_way)
             }
 
-        } else if (status == StatusOrder.Return_requested.getOrderStatus()) {
+        } else if (status == StatusOrder.Return_requested.orderStatus) {
             if (terminology?.status?.RETURN_REQUESTED?.isNotEmpty() == true)
                 return terminology.status?.RETURN_REQUESTED
             return context?.resources?.getString(R.string.return_requested)
-        } else if (status == StatusOrder.Agent_on_the_way.getOrderStatus()) {
+        } else if (status == StatusOrder.Agent_on_the_way.orderStatus) {
             if (terminology?.status?.AGENT_ON_THE_WAY?.isNotEmpty() == true)
                 return terminology.status?.AGENT_ON_THE_WAY
             return context?.resources?.getString(R.string.on_the_way)
-        } else if (status == StatusOrder.Product_picked.getOrderStatus()) {
+        } else if (status == StatusOrder.Product_picked.orderStatus) {
             if (terminology?.status?.PRODUCT_PICKED?.isNotEmpty() == true)
                 return terminology.status?.PRODUCT_PICKED
             return context?.resources?.getString(R.string.product_picked)
-        } else if (status == StatusOrder.Returned.getOrderStatus()) {
+        } else if (status == StatusOrder.Returned.orderStatus) {
             if (terminology?.status?.RETURNED?.isNotEmpty() == true)
                 return terminology.status?.RETURNED
             return context?.resources?.getString(R.string.returned)
@@ -573,7 +573,7 @@ class AppUtils @Inject constructor(private val mContext: Context) {
         if (mSelectedPayment != null) {
             // Only these two entries of the payment configuration are forwarded. Other keys are
             // ignored.
-            for (item in mSelectedPayment.getPayement_front() ?: emptyList()) {
+            for (item in mSelectedPayment.key_value_front ?: emptyList()) {
                 if (item?.key == "paytabs_secret_key") {
                     intent.putExtra("pt_secret_key", item.value)
                 } else if (item?.key == "merchant_email") {

@@ -62,7 +62,10 @@ interface AppConstants {
         const val REQUEST_CODE_LOCATION = 1002
         const val LIMIT = 10
         var currentOrderId = "0"
-        var isSecretDbKey = false
-        var isSecretDbKeyAndAuth = false
+        var secretDbKey = false
+        var secretDbKeyAndAuth = false
+        // The screens also set these flags in the call form; the JVM names keep clear of the setters.
+        @JvmName("putSecretDbKey") fun setSecretDbKey(value: Boolean) { secretDbKey = value }
+        @JvmName("putSecretDbKeyAndAuth") fun setSecretDbKeyAndAuth(value: Boolean) { secretDbKeyAndAuth = value }
     }
 }

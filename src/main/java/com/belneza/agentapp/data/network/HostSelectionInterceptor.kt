@@ -45,13 +45,13 @@ class HostSelectionInterceptor(private val mPrefHelper: PreferenceHelper) : Inte
 
         // Branches are tried in order and the first match wins, so chat and db-key requests carry
         // only secretdbkey, with no language or auth header.
-        if ((AppConstants.isChatOpen && AppConstants.currentOrderId.isNotEmpty()) || AppConstants.isSecretDbKey) {
+        if ((AppConstants.isChatOpen && AppConstants.currentOrderId.isNotEmpty()) || AppConstants.secretDbKey) {
 
             // A null key is sent as an empty header value rather than being left out.
             request = requestBuilder
                 .addHeader("secretdbkey", secret_key ?: "")
                 .build()
-        } else if (AppConstants.isSecretDbKeyAndAuth) {
+        } else if (AppConstants.secretDbKeyAndAuth) {
             // This branch uses the header names "secretdbkey" and "Authorization", unlike the
             // "secret_key" and lowercase "authorization" of the logged-in branch.
             request = requestBuilder
@@ -63,7 +63,7 @@ class HostSelectionInterceptor(private val mPrefHelper: PreferenceHelper) : Inte
                     )
                 )
                 .build()
-        } else if (mPrefHelper.currentUserLoggedIn) {
+        } else if (mPrefHelper.getCurrentUserLoggedIn()) {
             request = requestBuilder.addHeader("language", language_key ?: "")
                 .addHeader("secret_key", secret_key ?: "")
                 .addHeader(

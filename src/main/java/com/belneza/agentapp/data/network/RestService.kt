@@ -68,7 +68,7 @@ interface RestService {
      */
     @Multipart
     @POST("agent/registeration")
-    fun signup(@PartMap map: HashMap<String, RequestBody>, @Part body: ArrayList<MultipartBody.Part>): Observable<SignupModel>
+    fun signup(@PartMap map: HashMap<String, RequestBody>, @Part body: ArrayList<MultipartBody.Part>?): Observable<SignupModel>
 
     /**
      * The map is sent as the request body through the configured converter, not as form fields.
@@ -86,7 +86,7 @@ interface RestService {
      */
     @FormUrlEncoded
     @POST("/common/reset_agent_password")
-    fun changePass(@FieldMap hashMap: HashMap<String, String?>): Observable<SuccessModel>
+    fun changePass(@FieldMap hashMap: HashMap<String, String>): Observable<SuccessModel>
 
     @GET("v1/common/agent/boot")
     fun validateAgentCode(@Query("uniqueId") key: String): Observable<GetDbKeyModel>
@@ -96,7 +96,7 @@ interface RestService {
 
     @Multipart
     @POST("agent/edit_profile")
-    fun editProfile(@PartMap map: HashMap<String, RequestBody>, @Part body: ArrayList<MultipartBody.Part>): Observable<SignupModel>
+    fun editProfile(@PartMap map: HashMap<String, RequestBody>, @Part body: ArrayList<MultipartBody.Part>?): Observable<SignupModel>
 
     @GET("agent/getAvailability")
     fun getAvailability(): Observable<GetAvailabilityModel>
@@ -212,7 +212,7 @@ interface RestService {
     fun deleteSavedCard(@FieldMap hashMap: HashMap<String, String>): Observable<ApiResponse<Any>>
 
     @POST("/agent/add_card")
-    fun saveCard(@Body params: SaveCardInputModel): Observable<ApiResponse<AddCardResponseData>>
+    fun saveCard(@Body params: SaveCardInputModel?): Observable<ApiResponse<AddCardResponseData>>
 
     @GET("/agent/get_cards")
     fun getStripeCardList(@QueryMap hashMap: HashMap<String, String>): Observable<ApiResponse<SavedData>>
@@ -280,11 +280,11 @@ interface RestService {
 
     @Multipart
     @POST("/upload_chat_image")
-    fun uploadImage(@Part file: MultipartBody.Part): Observable<ApiResponse<ChatMessageListing>>
+    fun uploadImage(@Part file: MultipartBody.Part?): Observable<ApiResponse<ChatMessageListing>>
 
     @Multipart
     @POST("/user/order/addReceipt")
-    fun uploadFile(@Part image: MultipartBody.Part): Observable<ApiResponse<Any>>
+    fun uploadFile(@Part image: MultipartBody.Part?): Observable<ApiResponse<Any>>
 
     @GET("/getChat")
     fun getChatMessages(@QueryMap hashMap: HashMap<String, String>): Observable<ApiResponse<ArrayList<ChatMessageListing>>>

@@ -15,30 +15,23 @@ class ColorConfig(settingFlow: KeyValue) {
     var productTitlBackground: String? = null
     var tabBackground: String? = null
     var titleBackground: String? = null
-    var primaryColor: String? = "#F42C30"
-        private set
-    var appBackground: String? = "#ffffff"
-        private set
+    @JvmField var primaryColor: String? = "#F42C30"
+    @JvmField var appBackground: String? = "#ffffff"
     var listBackground: String? = "#ffffff"
         private set
     var textAppTitle: String? = "#515151"
         private set
-    var textHead: String? = "#515151"
-        private set
-    var textSubhead: String? = "#909090"
-        private set
+    @JvmField var textHead: String? = "#515151"
+    @JvmField var textSubhead: String? = "#909090"
     var textBody: String? = "#909090"
         private set
-    var radioSelected: String? = "#58dc00"
-        private set
+    @JvmField var radioSelected: String? = "#58dc00"
     var yellowcolor: String? = "#FFC947"
         private set
     var supplier_bg: String? = "#33F42C30"
         private set
-    var toolbarColor: String? = "#DF284D"
-        private set
-    var toolbarText: String? = "#FFFFFF"
-        private set
+    @JvmField var toolbarColor: String? = "#DF284D"
+    @JvmField var toolbarText: String? = "#FFFFFF"
     var rating_color: String? = "#F42C30"
         private set
     var load_more_bg: String? = "#F6F6F6"

@@ -1,0 +1,17 @@
+package com.belneza.agentapp.data.model.api
+
+import com.belneza.agentapp.data.MessageStatus
+import java.io.File
+
+/**
+ * One chat message (/getChat); an image picked here keeps its localFile until the upload gives
+ * its image_url.
+ */
+data class ChatMessageListing(
+    var text: String? = null,
+    var sent_at: String? = null,
+    var image_url: String? = null,
+    var image: String? = null,
+    var localFile: File? = null,
+    var messageStatus: MessageStatus = MessageStatus.SENT
+)

@@ -1,0 +1,3 @@
+package com.belneza.agentapp.data.model.api
+
+data class RoadPoints(val snappedPoints: List<RoadItem>? = null)

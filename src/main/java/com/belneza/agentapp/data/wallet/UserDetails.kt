@@ -1,0 +1,3 @@
+package com.belneza.agentapp.data.wallet
+
+data class UserDetails(val walletAmount: Float? = null)
