@@ -13,7 +13,6 @@ import com.belneza.agentapp.data.DataManager
 import com.belneza.agentapp.data.constants.NetworkConstants
 import com.belneza.agentapp.data.constants.PrefenceConstants
 import com.belneza.agentapp.data.network.HostSelectionInterceptor
-import okhttp3.HttpUrl
 import retrofit2.Retrofit
 import java.util.Locale
 
@@ -27,7 +26,7 @@ object CommonUtils {
     fun changebaseUrl(retrofit: Retrofit, url: String) {
         val baseUrl = Retrofit::class.java.getDeclaredField("baseUrl")
         baseUrl.isAccessible = true
-        baseUrl.set(retrofit, HttpUrl.get(url))
+        baseUrl.set(retrofit, retrofit.newBuilder().baseUrl(url).build().baseUrl())
         val methods = Retrofit::class.java.getDeclaredField("serviceMethodCache")
         methods.isAccessible = true
         (methods.get(retrofit) as MutableMap<*, *>).clear()

@@ -12,6 +12,11 @@ import java.util.Locale;
  */
 public class DateTimeUtils {
 
+    /**
+     * The same as getTimeLocale(), for callers that read it as a property.
+     */
+    public static final Locale timeLocale = Locale.ENGLISH;
+
     public static Calendar calendarInstance() {
         return Calendar.getInstance();
     }
@@ -20,7 +25,7 @@ public class DateTimeUtils {
      * Dates travel in English month and day names whatever the device's language.
      */
     public static Locale getTimeLocale() {
-        return Locale.ENGLISH;
+        return timeLocale;
     }
 
     /**
