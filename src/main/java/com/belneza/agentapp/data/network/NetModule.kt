@@ -10,7 +10,7 @@ import io.socket.client.IO
 
 import javax.inject.Singleton
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -77,10 +77,10 @@ class NetModule {
      * Keeps each request's path and query, and takes scheme, host and port from server.
      */
     private fun redirectTo(server: String): Interceptor {
-        val target = HttpUrl.get(server)
+        val target = server.toHttpUrl()
         return Interceptor { chain ->
-            val url = chain.request().url().newBuilder()
-                .scheme(target.scheme()).host(target.host()).port(target.port()).build()
+            val url = chain.request().url.newBuilder()
+                .scheme(target.scheme).host(target.host).port(target.port).build()
             chain.proceed(chain.request().newBuilder().url(url).build())
         }
     }
