@@ -37,10 +37,13 @@ for d in "$AARS"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then res_args+=(-S "${d%/}/res"); fi
   if [ -s "$d/R.txt" ] && [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ]; then pkgs+=("$pkg"); fi
 done
-extra=$(printf "%s\n" "${pkgs[@]}" com.belneza.grofferrsagent | sort -u | paste -sd: -)
+# com.braintreepayments.api: bindings read ids through Braintree's R (that SDK is not served; stubs_ids.xml)
+extra=$(printf "%s\n" "${pkgs[@]}" com.belneza.grofferrsagent com.braintreepayments.api | sort -u | paste -sd: -)
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+# AAR assets too (libphonenumber-android reads its metadata from assets)
+for d in "$AARS"/*/assets; do [ -d "$d" ] && assets+=(-A "$d"); done
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 29 \
   -M "$BASE/src/main/AndroidManifest.xml" \

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for android-saripaar (com.mobsandgeeks.saripaar), which Maven Central does not serve.
+ * Own code written from the app's callers (SignupActivity, EditProfileActivity, ChangePasswordActivity):
+ * only the annotations, attributes and Validator members they use; the rules really check the text.
+ */
+package com.mobsandgeeks.saripaar.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The field's text must hold something besides blanks. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NotEmpty {
+    String message() default "This field is required";
+}

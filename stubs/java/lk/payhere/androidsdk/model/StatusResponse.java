@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the PayHere Android SDK (lk.payhere.androidsdk), a payment gateway that Maven Central
+ * does not serve. Written from the app's caller (PaymentUtil.payHerePayment/activityResult). No payment
+ * can be taken here: the checkout screen answers at once that the payment was cancelled.
+ */
+package lk.payhere.androidsdk.model;
+
+import java.io.Serializable;
+
+/** The gateway's record of a completed payment. */
+public class StatusResponse implements Serializable {
+    public long paymentNo;
+
+    @Override
+    public String toString() {
+        return "StatusResponse{paymentNo=" + paymentNo + "}";
+    }
+}
