@@ -29,7 +29,7 @@ class AccountViewModel(
      */
     fun getUserDetail() {
 
-        isLoading = true
+        setIsLoading(true)
         // The request runs on the io scheduler and its result arrives on the main thread. Adding
         // it to compositeDisposable means clearing the view model cancels it.
         compositeDisposable.add(
@@ -54,7 +54,7 @@ class AccountViewModel(
      * logout api to logout user from application
      */
     fun logout() {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(dataManager.logoutApi()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe({ model ->
@@ -70,7 +70,7 @@ class AccountViewModel(
      * set availability to logged in agent
      */
     fun changeAvailability(availabilityInputParam: AvailabilityInputParam) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(
             dataManager.setAvailability(availabilityInputParam)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ class AccountViewModel(
      * handle agent's details  after hitting api
      */
     private fun userDetailResponse(model: UserDetailModel?) {
-        isLoading = false
+        setIsLoading(false)
         val statusCode = model?.statusCode
         // If model is null, statusCode is null, and the flow falls through to the else branch with
         // an empty message.
@@ -109,7 +109,7 @@ class AccountViewModel(
      * handle response after logout api hit
      */
     private fun logoutResponse(model: SuccessModel?) {
-        isLoading = false
+        setIsLoading(false)
         val statusCode = model?.statusCode
 
         if (statusCode == 200) {
@@ -131,7 +131,7 @@ class AccountViewModel(
      * handle response after changing online status of agent
      */
     private fun changeAvailResponse(model: SuccessModel?) {
-        isLoading = false
+        setIsLoading(false)
         // The null check guards statusCode here, because the model is read directly rather than
         // through a safe call.
         if (model != null && model.statusCode == 200) {
@@ -149,7 +149,7 @@ class AccountViewModel(
      */
     private fun handleError(e: Throwable) {
 
-        isLoading = false
+        setIsLoading(false)
 
         val error = handleErrorMsg(e)
         // "AuthError" is the marker string this branch matches. The user is marked logged out

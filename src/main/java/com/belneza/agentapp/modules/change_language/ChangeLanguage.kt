@@ -16,6 +16,7 @@ import com.belneza.agentapp.AgentApp
 import com.belneza.agentapp.BuildConfig
 import com.belneza.agentapp.R
 import com.belneza.agentapp.data.DataManager
+import com.belneza.agentapp.data.constants.PrefenceConstants
 import com.belneza.agentapp.data.model.api.KeyValue
 import com.belneza.agentapp.data.model.language.Languages
 import com.belneza.agentapp.data.network.HostSelectionInterceptor
@@ -131,6 +132,7 @@ class ChangeLanguage : BottomSheetDialogFragment(), LanguageAdapter.LanguageClic
         // The interceptor key is updated before the new locale is stored and the activity stack is
         // rebuilt.
         changeLanguage(langCode)
+        dataManager.setkeyValue(PrefenceConstants.SELECTED_LANGUAGE, langCode)
         AgentApp.localeManager?.setNewLocale(
             activity ?: requireContext(),
             langCode

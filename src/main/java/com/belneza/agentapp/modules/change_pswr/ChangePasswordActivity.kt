@@ -66,8 +66,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
     @Order(3)
     private lateinit var passwordConfirm: EditText
 
-    override val viewModel: ChangePasswordViewModel
-        get() {
+    override fun getViewModel(): ChangePasswordViewModel {
             // Also stores the ViewModel in mViewModel, which onValidationSucceeded calls through,
             // so this getter must have run once (onCreate does this) before validation succeeds.
             mViewModel = ViewModelProviders.of(this, factory).get(ChangePasswordViewModel::class.java)

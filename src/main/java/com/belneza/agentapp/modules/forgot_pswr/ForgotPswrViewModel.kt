@@ -25,6 +25,7 @@ class ForgotPswrViewModel(dataManager: DataManager, retrofit: Retrofit, intercep
         }
 
         private fun validateResponse(response: SuccessModel?) {
+                setIsLoading(false)
 
                 // A null response or any status other than 200 counts as an error. A missing
                 // message is passed on as an empty string.

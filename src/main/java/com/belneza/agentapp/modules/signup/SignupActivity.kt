@@ -203,12 +203,12 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
     private fun setAdapter(){
         // The flag is compared to the string "1". The same check gates the fetch, the vehicle
         // validation and agent_category_id.
-        groupVehicle?.visibility=if(clientInform?.is_vehicle_category_enable()=="1") View.VISIBLE else View.GONE
+        groupVehicle?.visibility=if(clientInform?.is_vehicle_category_enable=="1") View.VISIBLE else View.GONE
 
         documentAdapter = DocumentsListAdapter(this)
         rvUploadDocument?.adapter=documentAdapter
-        // Index 0 is a placeholder entry. onValidationSucceeded skips it, so real documents must
-        // always be appended after it.
+        // The placeholder entry is the add tile: addImage puts each document before it, so it
+        // stays last and onValidationSucceeded skips it.
         documentAdapter?.addImage("")
 
         vehicleAdapter = AgentVehicleAdapter()
@@ -239,7 +239,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
     private fun hitAgentApi(){
         // Nothing is fetched offline. With the flag on, the list stays empty and signup stays
         // blocked until a vehicle is selected.
-        if(clientInform?.is_vehicle_category_enable()=="1" && isNetworkConnected) viewModel.getAgentVehicleList()
+        if(clientInform?.is_vehicle_category_enable=="1" && isNetworkConnected) viewModel.getAgentVehicleList()
     }
 
     override fun onAgentVehicleList(data: ArrayList<AgentVehicleItem>?) {
@@ -421,7 +421,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
                     imgPathLicenseBack = if (picturePath != null) picturePath!! else ""
 
                 } else if (forImage == AppConstants.UPLOAD_DOCUMENTS) {
-                    // Each document is appended after the placeholder entry.
+                    // Each document goes in front of the placeholder entry.
                     documentAdapter?.addImage(picturePath ?: "")
                     }
             }
@@ -454,19 +454,19 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
 
         hideKeyboard()
 
-        // One "documents" part per list entry from index 1 onward. For example, a list of size 3
+        // One "documents" part per list entry except the last. For example, a list of size 3
         // yields two parts.
         val imagesArray = ArrayList<MultipartBody.Part>()
 
        val list= this.documentAdapter?.list
 
-        // The first entry is the empty placeholder item
+        // The last entry is the empty placeholder item
         if (!list.isNullOrEmpty()&&list.size > 1) {
 
-            for (i in 1 until list.size) {
+            for (i in 0 until list.size - 1) {
                 val fileDoc = File(list[i])
 
-                val requestDocFile = NetworkUtils.textToRequestBody(list[i])
+                val requestDocFile = NetworkUtils.imageToRequestBody(fileDoc)
 
                 // MultipartBody.Part is used to send also the actual filename
                 val bodyDocFile = MultipartBody.Part.createFormData(
@@ -499,7 +499,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
 
         }
 
-        if(clientInform?.is_vehicle_category_enable()=="1" && vehicleAdapter?.selectedItem.isNullOrEmpty()){
+        if(clientInform?.is_vehicle_category_enable=="1" && vehicleAdapter?.selectedItem.isNullOrEmpty()){
             AppUtils.longToast(getString(R.string.select_agent_vehicle_img), this)
             return
         }
@@ -546,7 +546,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
         imageGlAdd.put("country_code", NetworkUtils.textToRequestBody(ccp.getSelectedCountryCodeWithPlus()))
         // The category id is sent only when the vehicle flag is "1". A null selection is sent as
         // an empty string.
-        if(clientInform?.is_vehicle_category_enable()=="1") imageGlAdd.put("agent_category_id", NetworkUtils.textToRequestBody(vehicleAdapter?.selectedItem.orEmpty()))
+        if(clientInform?.is_vehicle_category_enable=="1") imageGlAdd.put("agent_category_id", NetworkUtils.textToRequestBody(vehicleAdapter?.selectedItem.orEmpty()))
 
         signupApi(imageGlAdd, imagesArray)
 

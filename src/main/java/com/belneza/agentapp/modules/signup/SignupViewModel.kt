@@ -88,7 +88,7 @@ class SignupViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
 
     private fun handleError(e: Throwable) {
         setIsLoading(false)
-        val errorMsg = e.handleErrorMsg()
+        val errorMsg = handleErrorMsg(e)
         // On "AuthError" the user sees a fixed message before the login is cleared and the session
         // expires.
         if (errorMsg != "AuthError")

@@ -115,7 +115,7 @@ class SplashViewModel(
 
                     val adminDetails = response.data.adminDetails
                     if (!adminDetails.isNullOrEmpty()) {
-                        dataManager.setkeyValue("admin_detail", response.data.adminDetails)
+                        dataManager.addGsonValue("admin_detail", Gson().toJson(adminDetails[0]))
                     }
 
                     if (response.data.data.isNotEmpty()) {
