@@ -458,7 +458,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
         // yields two parts.
         val imagesArray = ArrayList<MultipartBody.Part>()
 
-       val list= this.documentAdapter?.list
+       val list= this.documentAdapter?.getList()
 
         // The last entry is the empty placeholder item
         if (!list.isNullOrEmpty()&&list.size > 1) {
@@ -499,7 +499,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
 
         }
 
-        if(clientInform?.is_vehicle_category_enable=="1" && vehicleAdapter?.selectedItem.isNullOrEmpty()){
+        if(clientInform?.is_vehicle_category_enable=="1" && vehicleAdapter?.getSelectedItem().isNullOrEmpty()){
             AppUtils.longToast(getString(R.string.select_agent_vehicle_img), this)
             return
         }
@@ -546,7 +546,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
         imageGlAdd.put("country_code", NetworkUtils.textToRequestBody(ccp.getSelectedCountryCodeWithPlus()))
         // The category id is sent only when the vehicle flag is "1". A null selection is sent as
         // an empty string.
-        if(clientInform?.is_vehicle_category_enable=="1") imageGlAdd.put("agent_category_id", NetworkUtils.textToRequestBody(vehicleAdapter?.selectedItem.orEmpty()))
+        if(clientInform?.is_vehicle_category_enable=="1") imageGlAdd.put("agent_category_id", NetworkUtils.textToRequestBody(vehicleAdapter?.getSelectedItem().orEmpty()))
 
         signupApi(imageGlAdd, imagesArray)
 

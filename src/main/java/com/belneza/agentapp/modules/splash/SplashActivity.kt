@@ -168,7 +168,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
             changeLanguage(prefHelper.getKeyValue("selected_language", PrefenceConstants.TYPE_STRING) as String)
             selectLanguageId(prefHelper.getKeyValue("selected_language", PrefenceConstants.TYPE_STRING) as String)
         }
-        appUtils.currencySymbol
+        appUtils.getCurrencySymbol()
         CommonUtils.changebaseUrl(retrofit, "https://onboarding-liveagent.example/")
         // The splash stays up for 2 seconds before navigating. The Disposable is kept so onDestroy
         // can cancel the navigation if the activity goes away first.
@@ -176,7 +176,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                if (dataHelper.currentUserLoggedIn) {
+                if (dataHelper.getCurrentUserLoggedIn()) {
                     // Extras are forwarded to HomeActivity only when they carry a "type" key.
                     // Otherwise HomeActivity gets an empty Bundle.
                     if (intent != null && intent.extras != null && intent.extras!!.containsKey("type")) {
