@@ -153,8 +153,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                         senderName = (messageBody["sender_name"])
                         var dataItem = DataItem(
-                                recieverId = messageBody["user_id"] ?: "0", order_id = messageBody["order_id"] ?: "0",
-                                image = messageBody["sender_image"], orderName = messageBody["sender_name"]
+                                customer_id = messageBody["user_id"] ?: "0", order_id = messageBody["order_id"] ?: "0",
+                                customer_image = messageBody["sender_image"], customer_name = messageBody["sender_name"]
                         )
 
                         val intentChat = Intent(context, UserChatActivity::class.java)

@@ -58,9 +58,9 @@ class UserChatViewModel(
         }
         val accessToken = dataManager.getKeyValue("accessToken", PrefenceConstants.TYPE_STRING)
         val receiverCreatorId = dataManager.getKeyValue("user_chat_id", PrefenceConstants.TYPE_STRING)
-        val map = HashMap<String, String?>()
-        map["accessToken"] = accessToken?.toString()
-        map["receiver_created_id"] = receiverCreatorId?.toString()
+        val map = HashMap<String, String>()
+        map["accessToken"] = accessToken.toString()
+        map["receiver_created_id"] = receiverCreatorId.toString()
         map["limit"] = "10"               //Page size of 10 messages
         map["skip"] = "$skip"
         map["userType"] = "1"

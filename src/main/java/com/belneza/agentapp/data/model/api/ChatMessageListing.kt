@@ -5,7 +5,8 @@ import java.io.File
 
 /**
  * One chat message (/getChat); an image picked here keeps its localFile until the upload gives
- * its image_url.
+ * its image_url. send_by is the sender's chat id (the agent's is the pref user_chat_id); chat_type
+ * is AppConstants.MESSAGE_TYPE_TEXT or MESSAGE_TYPE_IMAGE.
  */
 data class ChatMessageListing(
     var text: String? = null,
@@ -13,5 +14,7 @@ data class ChatMessageListing(
     var image_url: String? = null,
     var image: String? = null,
     var localFile: File? = null,
-    var messageStatus: MessageStatus = MessageStatus.SENT
+    var messageStatus: MessageStatus = MessageStatus.SENT,
+    var send_by: String? = null,
+    var chat_type: String? = null
 )
