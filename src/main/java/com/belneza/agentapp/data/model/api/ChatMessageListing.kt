@@ -13,7 +13,8 @@ data class ChatMessageListing(
     var sent_at: String? = null,
     var image_url: String? = null,
     var image: String? = null,
-    var localFile: File? = null,
+    // Only on this device: Gson neither reads nor writes it.
+    @Transient var localFile: File? = null,
     var messageStatus: MessageStatus = MessageStatus.SENT,
     var send_by: String? = null,
     var chat_type: String? = null
