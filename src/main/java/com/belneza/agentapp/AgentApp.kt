@@ -2,6 +2,7 @@ package com.belneza.agentapp
 
 import android.app.Application
 import com.belneza.agentapp.di.component.DaggerAppComponent
+import com.google.firebase.FirebaseApp
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
@@ -21,6 +22,7 @@ class AgentApp : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         localeManager = LocaleManager(this)
         DaggerAppComponent.builder().application(this).build().inject(this)
         CalligraphyConfig.initDefault(mCalligraphyConfig)
