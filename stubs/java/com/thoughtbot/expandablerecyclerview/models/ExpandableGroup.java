@@ -1,12 +1,15 @@
 /*
- * Stand-in for com.thoughtbot:expandablerecyclerview's ExpandableGroup (not on Maven Central):
- * a titled group of items, as the app builds and reads them.
+ * Stand-in for thoughtbot expandablerecyclerview (com.thoughtbot.expandablerecyclerview), which Maven
+ * Central does not serve. Own code written from the app's callers (Genre, UpcomingOrderAdapter,
+ * OrderInfViewHolder, OrderStatusViewHolder): groups whose children show and hide on a tap of the group.
  */
 package com.thoughtbot.expandablerecyclerview.models;
 
 import java.util.List;
 
+/** A titled group of child items. */
 public class ExpandableGroup<T> {
+
     private final String title;
     private final List<T> items;
 
@@ -21,9 +24,5 @@ public class ExpandableGroup<T> {
 
     public List<T> getItems() {
         return items;
-    }
-
-    public int getItemCount() {
-        return items == null ? 0 : items.size();
     }
 }
