@@ -1,6 +1,7 @@
 /*
- * Stand-in for the PayTabs SDK's payment screen (a vendor AAR not on Maven Central): it takes no
- * payment and answers every request as not paid (RESULT_CANCELED).
+ * Stand-in for the PayTabs SDK checkout screen (com.paytabs), a payment gateway that Maven Central does
+ * not serve. Written from the app's caller (AppUtils.payTabsPayment, PaymentUtil.activityResult): no
+ * payment can be taken here, so the screen answers at once "cancelled", with no pt_transaction_id.
  */
 package com.paytabs.paytabs_sdk.payment.ui.activities;
 
