@@ -35,6 +35,12 @@ class PermissionFile @Inject constructor(private val mContext: Context) {
             AppConstants.REQUEST_CALL, Manifest.permission.CALL_PHONE)
     }
 
+    /**
+     * Asks from the fragment, so the answer comes back to its onRequestPermissionsResult.
+     */
+    fun phoneCallTask(fragment: Fragment) {
+        EasyPermissions.requestPermissions(fragment, "This app needs to make calls.", AppConstants.REQUEST_CALL, Manifest.permission.CALL_PHONE)
+    }
     fun hasCameraPermissions(activity: Activity): Boolean = EasyPermissions.hasPermissions(activity, *camera)
 
     fun cameraAndGalleryActivity(activity: Activity) {

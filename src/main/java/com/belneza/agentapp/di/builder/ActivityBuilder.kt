@@ -10,6 +10,7 @@ import com.belneza.agentapp.modules.feedback.FeedbackProvider
 import com.belneza.agentapp.modules.forgot_pswr.ForgotPasswordActivity
 import com.belneza.agentapp.modules.home.HomeActivity
 import com.belneza.agentapp.modules.login.LoginActivity
+import com.belneza.agentapp.modules.manageAvailability.ManageAvailProvider
 import com.belneza.agentapp.modules.map_screen.MapProvider
 import com.belneza.agentapp.modules.orderDetail.OrderDetailProvider
 import com.belneza.agentapp.modules.order_list.OrderListProvider
@@ -71,7 +72,7 @@ abstract class ActivityBuilder {
         OrderListProvider::class,OrderDetailProvider::class,WithdrawalProvider::class,RestDetailNewProvider::class,
         ProdListProvider::class,AddonProvider::class, SavedAddonProvider::class,FeedbackProvider::class,
         WalletProvider::class,CardDialogProvider::class,DistanceProvider::class,MapProvider::class,
-        ChangeLangProvider::class])
+        ChangeLangProvider::class,ManageAvailProvider::class])
     abstract fun bindOrderListActivity(): HomeActivity
 
     @ContributesAndroidInjector

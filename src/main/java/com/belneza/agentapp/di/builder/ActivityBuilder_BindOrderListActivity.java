@@ -6,6 +6,7 @@ import com.belneza.agentapp.modules.change_language.ChangeLangProvider;
 import com.belneza.agentapp.modules.distance.DistanceProvider;
 import com.belneza.agentapp.modules.feedback.FeedbackProvider;
 import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.manageAvailability.ManageAvailProvider;
 import com.belneza.agentapp.modules.map_screen.MapProvider;
 import com.belneza.agentapp.modules.orderDetail.OrderDetailProvider;
 import com.belneza.agentapp.modules.order_list.OrderListProvider;
@@ -66,7 +67,8 @@ public abstract class ActivityBuilder_BindOrderListActivity {
       CardDialogProvider.class,
       DistanceProvider.class,
       MapProvider.class,
-      ChangeLangProvider.class
+      ChangeLangProvider.class,
+      ManageAvailProvider.class
     }
   )
   public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {

@@ -78,6 +78,9 @@ import com.belneza.agentapp.modules.login.LoginActivity_MembersInjector;
 import com.belneza.agentapp.modules.map_screen.MapFragment;
 import com.belneza.agentapp.modules.map_screen.MapFragment_MembersInjector;
 import com.belneza.agentapp.modules.map_screen.MapProvider_ProvideMapFactory;
+import com.belneza.agentapp.modules.manageAvailability.ManageAvailProvider_ProvideManageAvailFactory;
+import com.belneza.agentapp.modules.manageAvailability.ManageAvailability;
+import com.belneza.agentapp.modules.manageAvailability.ManageAvailability_MembersInjector;
 import com.belneza.agentapp.modules.orderDetail.OrderDetailFrag;
 import com.belneza.agentapp.modules.orderDetail.OrderDetailFrag_MembersInjector;
 import com.belneza.agentapp.modules.orderDetail.OrderDetailProvider_ProvideOrderDetailFactory;
@@ -1022,7 +1025,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Parent of the 21 fragment subcomponents below. Each nested class calls this class's
+   * Parent of the 22 fragment subcomponents below. Each nested class calls this class's
    * appUtils(), so every fragment gets its own new AppUtils.
    */
   private final class HomeActivitySubcomponentImpl
@@ -1030,6 +1033,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ChangeLangProvider_ProvideChangeLagFactory.ChangeLanguageSubcomponent.Factory> changeLanguageSubcomponentFactoryProvider;
 
     private Provider<MapProvider_ProvideMapFactory.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
+
+    private Provider<ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent.Factory> manageAvailabilitySubcomponentFactoryProvider;
 
     private Provider<WalletProvider_SendMoneyWalletFactory.WalletSendMoneyFragmentSubcomponent.Factory> walletSendMoneyFragmentSubcomponentFactoryProvider;
 
@@ -1087,6 +1092,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public MapProvider_ProvideMapFactory.MapFragmentSubcomponent.Factory get() {
           return new MapFragmentSubcomponentFactory();
+        }
+      };
+      this.manageAvailabilitySubcomponentFactoryProvider = new Provider<ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent.Factory>() {
+        @Override
+        public ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent.Factory get() {
+          return new ManageAvailabilitySubcomponentFactory();
         }
       };
       this.walletSendMoneyFragmentSubcomponentFactoryProvider = new Provider<WalletProvider_SendMoneyWalletFactory.WalletSendMoneyFragmentSubcomponent.Factory>() {
@@ -1245,13 +1256,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Expected size 35 is the 14 application-level entries plus the 21 fragment and dialog entries
+     * Expected size 36 is the 14 application-level entries plus the 22 fragment and dialog entries
      * below, one for each factory provider field of this class. A fragment left out of this map
      * cannot be injected while hosted by HomeActivity.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(36)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
           .put(UserChatActivity.class, (Provider) userChatActivitySubcomponentFactoryProvider)
@@ -1336,6 +1347,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               MapFragment.class,
               (Provider) mapFragmentSubcomponentFactoryProvider)
+          .put(
+              ManageAvailability.class,
+              (Provider) manageAvailabilitySubcomponentFactoryProvider)
           .put(
               ChangeLanguage.class,
               (Provider) changeLanguageSubcomponentFactoryProvider)
@@ -1430,6 +1444,46 @@ public final class DaggerAppComponent implements AppComponent {
         MapFragment_MembersInjector.injectAppUtil(instance, appUtils());
         MapFragment_MembersInjector.injectOrderUtils(instance, orderUtils());
         MapFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Rejects a null fragment.
+     */
+    private final class ManageAvailabilitySubcomponentFactory
+        implements ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent.Factory {
+      @Override
+      public ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent create(
+          ManageAvailability fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ManageAvailabilitySubcomponentImpl(fragment);
+      }
+    }
+
+    private final class ManageAvailabilitySubcomponentImpl
+        implements ManageAvailProvider_ProvideManageAvailFactory.ManageAvailabilitySubcomponent {
+      private ManageAvailabilitySubcomponentImpl(ManageAvailability fragment) {
+
+
+      }
+
+      private PermissionFile permissionFile() {
+        return new PermissionFile(provideContext$app_royogroceryProductionReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(ManageAvailability fragment) {
+        injectManageAvailability(fragment);
+      }
+
+      private ManageAvailability injectManageAvailability(ManageAvailability instance) {
+        ManageAvailability_MembersInjector.injectAppUtils(instance, appUtils());
+        ManageAvailability_MembersInjector.injectMDialogUtil(instance, provideDialogsUtilProvider.get());
+        ManageAvailability_MembersInjector.injectDateTime(instance, provideDateUtil$app_royogroceryProductionReleaseProvider.get());
+        ManageAvailability_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
+        ManageAvailability_MembersInjector.injectPermissionUtil(instance, permissionFile());
+        ManageAvailability_MembersInjector.injectDataHelper(instance, providePrefHelper$app_royogroceryProductionReleaseProvider.get());
         return instance;
       }
     }

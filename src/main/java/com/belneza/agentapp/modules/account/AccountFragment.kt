@@ -337,7 +337,7 @@ class AccountFragment : BaseFragment<AccountFragmentBinding, AccountViewModel>()
             { id, title, action, data -> },
             {
                 val bundle = Bundle()
-                bundle.putParcelable("orderData", it)
+                bundle.putParcelable("orderItem", it)
                 bundle.putString("screenType", "order")
                 navController().navigate(R.id.action_navigation_profile_to_orderDetailFrag, bundle)
 

@@ -233,10 +233,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
                 val sendImage = intent.getStringExtra("sender_image")
                 val sendName = intent.getStringExtra("sender_name")
                 val builder = DataItem(
-                    orderId = orderId,
-                    receiverImg = sendImage,
-                    receiverName = sendName,
-                    userId = userId
+                    order_id = orderId,
+                    customer_image = sendImage,
+                    customer_name = sendName,
+                    customer_id = userId
                 )
                 val intent = Intent(this, UserChatActivity::class.java).apply {
                     putExtra("userData", builder)
@@ -459,7 +459,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
         }
     }
 
-    override fun onWalletError(message: String) {
+    override fun onWalletError(message: String?) {
         hideLoading()
         lyt_newOrder.visibility = View.GONE
         AppToasty.error(this, message)

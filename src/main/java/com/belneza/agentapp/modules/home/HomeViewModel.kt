@@ -153,8 +153,8 @@ class HomeViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor: H
 
     // Updates the interceptor's secret key only when it differs
     private fun changeSecretDb(secret:String){
-        if(interceptor.getSecret_key()!=secret){
-            interceptor.setSecret_key(secret)
+        if(interceptor.secret_key!=secret){
+            interceptor.secret_key = secret
         }
 
     }

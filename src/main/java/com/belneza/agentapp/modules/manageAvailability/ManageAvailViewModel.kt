@@ -57,7 +57,7 @@ class ManageAvailViewModel(dataManager: DataManager,
      */
     fun updateAvailability(param: TimeSlotListParam) {
         setIsLoading(true)
-        compositeDisposable.add(dataManager.addAvailability(param)
+        compositeDisposable.add(dataManager.setAvailability(param)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer { it -> setAvailabilityResponse(it) }, Consumer { it -> handleError(it) })

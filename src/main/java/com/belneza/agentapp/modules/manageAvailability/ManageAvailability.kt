@@ -464,7 +464,7 @@ class ManageAvailability :
         }
     }
 
-    override fun onResponse(availabilityData: AvailabilityData) {
+    override fun onResponse(availabilityData: AvailabilityData?) {
         userAvailabilityData = availabilityData
         availList.clear()
         dayWeeks.clear()

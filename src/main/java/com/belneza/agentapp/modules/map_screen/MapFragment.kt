@@ -18,6 +18,7 @@ import com.belneza.agentapp.R
 import com.belneza.agentapp.base.BaseFragment
 import com.belneza.agentapp.data.AppDataType
 import com.belneza.agentapp.data.StatusOrder
+import com.belneza.agentapp.data.constants.AppConstants
 import com.belneza.agentapp.data.constants.PrefenceConstants
 import com.belneza.agentapp.data.model.api.DataItem
 import com.belneza.agentapp.data.model.api.KeyValue
@@ -434,7 +435,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
                             setMapLocation(latIntent)
                         } else {
                             mListener?.onCurrentSocket(
-                                SocketInputParam()
+                                socketParam(orderData?.status)
                             )
                             //navigation
                             if (isServiceGoing) {
@@ -612,7 +613,8 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            1002 -> {
+            // the location permission's request code (PermissionFile.locationTaskFrag)
+            AppConstants.RC_LOCATION_PERM -> {
                 createLocationRequest()
             }
         }
@@ -676,12 +678,22 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
             // then updated before the list is reloaded.
             if (orderModel.status == StatusOrder.On_The_Way.orderStatus) {
                 mListener?.onCurrentSocket(
-                    SocketInputParam()
+                    socketParam(orderModel.status)
                 )
             }
             orderData?.status = orderModel.status
         }
         callApi()
+    }
+
+    /**
+     * The host sends this with each location fix: the current order, its status and drop-off.
+     */
+    private fun socketParam(status: Double?) = SocketInputParam().apply {
+        order_id = orderData?.order_id?.toIntOrNull()
+        user_id = orderData?.customer_id
+        this.status = status
+        address = orderData?.cbl_user_order_addresses?.firstOrNull()
     }
 
     private fun callApi() {
@@ -845,7 +857,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         val oldPosition = carMarker?.position
         if (carMarker != null) {
             mListener?.onCurrentSocket(
-                SocketInputParam()
+                socketParam(orderData?.status)
             )
         }
     }

@@ -77,8 +77,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, OrderListViewMo
         mBinding?.colors = colorConfig
         // Shows the active list at start, because the radio listener fires only when the selection
         // changes.
-        addFragment(
-            childFragmentManager,
+        childFragmentManager.addFragment(
             R.id.frameLayout,
             OrderFrag.newInstance("active"),
             "active"
@@ -90,15 +89,13 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, OrderListViewMo
             // the inactive list.
             val index = button.text as String
             if (index == getString(R.string.active)) {
-                addFragment(
-                    childFragmentManager,
+                childFragmentManager.addFragment(
                     R.id.frameLayout,
                     OrderFrag.newInstance("active"),
                     "active"
                 )
             } else {
-                addFragment(
-                    childFragmentManager,
+                childFragmentManager.addFragment(
                     R.id.frameLayout,
                     OrderFrag.newInstance("inactive"),
                     "inactive"

@@ -256,11 +256,12 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     }
 
     private fun requestCall(phoneNum: String) {
+        // Kept for the grant (323), which comes back to this fragment's request.
+        this.phoneNum = phoneNum
         if (permissionUtil.hasCallPermissions(activity ?: requireContext())) {
-            this.phoneNum = phoneNum
             callPhone(phoneNum)
         } else {
-            permissionUtil.phoneCallTask(activity ?: requireContext())
+            permissionUtil.phoneCallTask(this)
         }
     }
 
@@ -407,7 +408,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
         }
 
-        val listener = (OrderStatusAdapter.OrderStatusListener(onChangeOrderStatus = { v, status, time, orderItem ->
+        val listener = (OrderStatusAdapter.OrderStatusListener(statusListener = { v, status, time, orderItem ->
 
             orderModel = ChangeOrderStatusModel(
                 dateTime.getTimeOffset(),
@@ -437,24 +438,24 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
 
         },
-            onOrderDetailClick = {item->
+            detailListener = {item->
                 val bundle=Bundle()
                 bundle.putParcelable("orderItem",item)
                 bundle.putString("screenType","order")
                 navController().navigate(R.id.action_navigation_order_to_orderDetailFrag,bundle)
-            },onCallClick = { phoneNum ->
+            },callListner = { phoneNum ->
                 if (phoneNum.isNotEmpty()) {
                     requestCall(phoneNum)
                 }
             },
-            onMapDirectionClick = {
+            directionListner = {
                 if(type != "pastOrder"){
                     val bundle=Bundle()
                     bundle.putParcelable("orderData",it)
                     navController().navigate(R.id.action_navigation_order_to_mapFragment,bundle)
                 }
             },
-            onMessageClick = { item ->
+            chatAgent = { item ->
                 activity?.let {
                     val intentMessage = Intent(it, UserChatActivity::class.java)
                     intentMessage.putExtra("userData", item)
@@ -675,7 +676,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
             val observer = Observer<ChangeOrderStatusModel> {
                 if (isNetworkConnected()) viewModel.onOrderChange(it)
             }
-            viewModel.getImageLiveData().observe(this, observer)
+            viewModel.imageLiveData.observe(this, observer)
 
 
     }

@@ -151,9 +151,9 @@ class OrderViewModel(
             // The item count feeds isList, which handleError resets to 0 on failure.
             setListCount(it.data.size)
             if (orderType == "newOrder") {
-                navigator.onNewOrderRes(it.data)
+                navigator.onNewOrderRes(it.data.toMutableList())
             } else {
-                navigator.onUpcomingOrderRes(it.data)
+                navigator.onUpcomingOrderRes(it.data.toMutableList())
             }
         } else {
             it?.message?.let {

@@ -152,7 +152,7 @@ class RevenueFragment : BaseFragment<RevenueFragmentBinding, RevenueViewModel>()
     }
 
     private fun revenueObserver() {
-        viewModel.getRevenueLiveData().observe(this, Observer<RevenueData> { resource ->
+        viewModel.revenueLiveData.observe(this, Observer<RevenueData> { resource ->
             updateRevenueList(resource)
             requireView().findViewById<TextView>(R.id.tv_total_price).text = getString(R.string.price_tag, AppConstants.CURRENCY_SYMBOL, CommonUtils.formatPrice(resource.totalRevenue.toFloat()))
             requireView().findViewById<TextView>(R.id.tvTotalKm).visibility = View.GONE

@@ -48,7 +48,7 @@ class RevenueWithdrawFragment : BaseFragment<FragmentRevenueWithdrawBinding, Rev
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding =viewDataBinding
-        mBinding?.appTerminology=mDataManager.appTerminilogy
+        mBinding?.appTerminology=mDataManager.getAppTerminilogy()
 
         mBinding?.colors =colorConfig
 

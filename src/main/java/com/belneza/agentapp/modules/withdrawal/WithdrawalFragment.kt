@@ -83,7 +83,7 @@ class WithdrawalFragment : BaseFragment<FragmentCommissionBinding, WithdrawalVie
             hitApi(true)
         }
         requireView().btnDone?.setOnClickListener {
-            adapter.checkedList.apply {
+            adapter.getCheckedList().apply {
                 // Submitting with nothing selected shows an error and sends no request.
                 if (this.isEmpty()) {
                     AppToasty.error(requireContext(), getString(R.string.select_item))

@@ -18,7 +18,7 @@ data class Order(
     var supplier_branch_address: String? = null,
     var have_multiple_branch: Int? = null,
     var address: CblUserOrderAddresse? = null,
-    var count: Int = 0
+    var count: Int? = 0
 ) : Parcelable {
 
     // Every field goes through writeValue/readValue, which carry null themselves.
@@ -27,7 +27,7 @@ data class Order(
         parcel.readValue(null) as Int?, parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readValue(null) as Int?,
         parcel.readValue(CblUserOrderAddresse::class.java.classLoader) as CblUserOrderAddresse?,
-        parcel.readInt()
+        parcel.readValue(null) as Int?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -40,7 +40,7 @@ data class Order(
         parcel.writeString(supplier_branch_address)
         parcel.writeValue(have_multiple_branch)
         parcel.writeValue(address)
-        parcel.writeInt(count)
+        parcel.writeValue(count)
     }
 
     override fun describeContents() = 0

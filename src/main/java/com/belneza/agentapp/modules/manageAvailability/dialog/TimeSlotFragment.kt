@@ -179,7 +179,7 @@ class TimeSlotFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener, V
                 // The dialog closes only after a valid slot has been handed to the host.
                 if (isValid!!) {
 
-                    (activity as TimeSlotCallback).onAddTimeSlot(requireView().findViewById<TextView>(R.id.tv_start_time).text.toString(), requireView().findViewById<TextView>(R.id.tv_end_time).text.toString())
+                    (parentFragment as TimeSlotCallback).onAddTimeSlot(requireView().findViewById<TextView>(R.id.tv_start_time).text.toString(), requireView().findViewById<TextView>(R.id.tv_end_time).text.toString())
                     dismiss()
                 }
 

@@ -20,6 +20,7 @@ import com.belneza.agentapp.utils.AppUtils
 import com.belneza.agentapp.utils.CommonUtils
 import com.belneza.agentapp.utils.OrderUtils
 import com.belneza.agentapp.utils.StaticFunction
+import com.belneza.agentapp.utils.StaticFunction.checkVisibility
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -109,7 +110,7 @@ class CurrentOrderAdapter(
                           mContext.getString(R.string.supplier_tag, order?.supplier_name)
 
 
-            StaticFunction.checkVisibility(tv_distance, clientInfo?.show_km, orderType, clientInfo?.show_status_info_settings)
+            tv_distance.checkVisibility(clientInfo?.show_km, orderType, clientInfo?.show_status_info_settings)
             tv_distance.text = order?.estimated_distance
 
             // When estimated_time is null, this shows the literal "kms".
@@ -153,7 +154,7 @@ class CurrentOrderAdapter(
                 CommonUtils.formatPrice(order?.net_amount ?: 0f)
             )
 
-            StaticFunction.checkVisibility(tv_price, clientInfo?.show_total_price,orderType,clientInfo?.show_status_info_settings)
+            tv_price.checkVisibility(clientInfo?.show_total_price,orderType,clientInfo?.show_status_info_settings)
 
 
             fab_direction.setOnClickListener {

@@ -21,6 +21,7 @@ import com.belneza.agentapp.databinding.ItemProductListBinding
 import com.belneza.agentapp.utils.AppUtils
 import com.belneza.agentapp.utils.CommonUtils
 import com.belneza.agentapp.utils.StaticFunction
+import com.belneza.agentapp.utils.StaticFunction.checkVisibility
 import com.google.android.material.button.MaterialButton
 import java.text.DecimalFormat
 
@@ -68,7 +69,7 @@ class OrderProductAdapter(private var prodList: List<CblUserOrderPrice>?, privat
             }
 
         }
-        StaticFunction.checkVisibility(holder.tv_price,clientInform?.show_item_price,bookingType,clientInform?.show_status_info_settings)
+        holder.tv_price.checkVisibility(clientInform?.show_item_price,bookingType,clientInform?.show_status_info_settings)
         // A missing price is shown as a zero amount.
         holder.tv_price.text = context?.getString(R.string.price_tag, AppConstants.CURRENCY_SYMBOL, CommonUtils.formatPrice(prodItem?.price ?: 0f))
 

@@ -36,7 +36,7 @@ class NewOrderAdapter(
     private var mContext: Context? = null
     private val colorConfig = appUtils.loadColorConfig()
     val textConfig: TextConfig? by lazy {
-        appUtils.getDataManager().getAppTerminilogy()
+        appUtils.dataManager.getAppTerminilogy()
     }
     private var mCountDownTimer: CountDownTimer? = null
     var progessCount = 0

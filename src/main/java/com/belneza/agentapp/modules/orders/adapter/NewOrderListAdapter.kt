@@ -81,7 +81,7 @@ class NewOrderListAdapter(private val newOrderList: List<DataItem?>) :
             // holder last bound to a non-pending order would keep them hidden.
             btn_accept.visibility = View.VISIBLE
             btn_reject.visibility = View.VISIBLE
-            if (newOrderModel?.status.equals(StatusOrder.Pending.orderStatus)) {
+            if (newOrderModel?.status == StatusOrder.Pending.orderStatus) {
                 btn_accept.text=context?.getString(R.string.accept)
                 btn_reject.text=context?.getString(R.string.reject)
             } else {

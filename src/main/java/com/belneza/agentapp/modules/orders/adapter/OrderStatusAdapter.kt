@@ -86,7 +86,7 @@ class OrderStatusAdapter(private val dataItem: DataItem?,
         if (statusList[pos].check_status)
             holder.tv_orderStatus.setTextColor(ContextCompat.getColor(mContext!!,R.color.white))
         else
-            holder.tv_orderStatus.setTextColor(ContextCompat.getColor(mContext!!, R.color.white))
+            holder.tv_orderStatus.setTextColor(ContextCompat.getColor(mContext!!, R.color.black))
 
         // An empty status_date leaves the date text as it was.
         if (statusList[pos].status_date.isNotEmpty()) {

@@ -17,6 +17,7 @@ import com.belneza.agentapp.utils.AppUtils
 import com.belneza.agentapp.utils.CommonUtils
 import com.belneza.agentapp.utils.DateTimeUtils
 import com.belneza.agentapp.utils.StaticFunction
+import com.belneza.agentapp.utils.StaticFunction.checkVisibility
 import com.belneza.grofferrsagent.R
 import com.google.gson.Gson
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
@@ -97,7 +98,7 @@ class OrderInfViewHolder(itemView: View) : GroupViewHolder(itemView) {
         if (order.cbl_user_order_addresses != null && order.cbl_user_order_addresses!!.isNotEmpty()) {
             tvAddress.text = order.cbl_user_order_addresses!![0].address_line_1 + "," + order.cbl_user_order_addresses!![0].customer_address
         }
-        if (clientData?.is_laundry_theme() == "1") {
+        if (clientData?.is_laundry_theme == "1") {
             // Slots are shown only in the laundry theme and only when both dates are present; any
             // other case hides the whole group.
             if (!order.delivery_date.isNullOrEmpty() && !order.drop_off_date.isNullOrEmpty()) {
@@ -127,24 +128,18 @@ class OrderInfViewHolder(itemView: View) : GroupViewHolder(itemView) {
         tvDistance.text = CommonUtils.formatPrice(order.distance?.toFloat() ?: 0f)
 
 
-        StaticFunction.checkVisibility(
-            layoutDistance,
-            clientData?.show_km,
+        layoutDistance.checkVisibility(clientData?.show_km,
             bookingType,
             clientData?.show_status_info_settings
         )
 
-        StaticFunction.checkVisibility(
-            tvPrice,
-            clientData?.show_total_price,
+        tvPrice.checkVisibility(clientData?.show_total_price,
             bookingType,
             clientData?.show_status_info_settings
         )
         // A null net amount is shown as 0 in the price text.
         tvPrice.text = context.getString(com.belneza.agentapp.R.string.price_tag, AppConstants.CURRENCY_SYMBOL, CommonUtils.formatPrice(order.net_amount ?: 0f))
-        StaticFunction.checkVisibility(
-            lytCommisson,
-            clientData?.show_comission,
+        lytCommisson.checkVisibility(clientData?.show_comission,
             bookingType,
             clientData?.show_status_info_settings
         )
@@ -160,21 +155,19 @@ class OrderInfViewHolder(itemView: View) : GroupViewHolder(itemView) {
             ))
             tvTipAmt.text =
                 context.getString(com.belneza.agentapp.R.string.price_tag, AppConstants.CURRENCY_SYMBOL, CommonUtils.formatPrice(order.tip_agent?.toFloat() ?: 0f))
-            StaticFunction.checkVisibility(
-                layoutTip,
-                clientData?.show_tip,
+            layoutTip.checkVisibility(clientData?.show_tip,
                 bookingType,
                 clientData?.show_status_info_settings
             )
         } else {
             // Every other payment type is labelled with the configured cash-on-delivery term, and
             // the tip row is always hidden.
-            val appTerminilogy = appUtil.getDataManager().appTerminilogy
+            val appTerminilogy = appUtil.dataManager.getAppTerminilogy()
             tvPaymentType.text = context.getString(com.belneza.agentapp.R.string.paymentType, appTerminilogy?.cod)
             layoutTip.visibility = View.GONE
         }
 
-        tvReturnRequest.visibility = if (order.is_return() == 1) View.VISIBLE else View.GONE
+        tvReturnRequest.visibility = if (order.is_return == 1) View.VISIBLE else View.GONE
         // For Home-type orders, an admin_status of 0 (or null) shows "pending" whatever the order
         // status is.
         tvStatus.text = if (appType == AppDataType.Home.type)

@@ -12,6 +12,7 @@ import com.belneza.agentapp.data.model.others.OrderStatusModel
 import com.belneza.agentapp.modules.orders.adapter.OrderStatusAdapter
 import com.belneza.agentapp.utils.AppUtils
 import com.belneza.agentapp.utils.StaticFunction
+import com.belneza.agentapp.utils.StaticFunction.checkOrderStatus
 import com.google.android.material.button.MaterialButton
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 
@@ -38,10 +39,10 @@ class OrderStatusViewHolder(itemView: View) : ChildViewHolder(itemView) {
         var mAppType = mAppType
         // App types above Custom are resolved per order from the user's own type, falling back to
         // 0 when that type is null.
-        if (mAppType > AppDataType.Custom.getType()) mAppType = orderStatusList.getUserData().type?:0
+        if (mAppType > AppDataType.Custom.type) mAppType = orderStatusList.userData.type?:0
         orderStatusAdapter = OrderStatusAdapter(
-            orderStatusList.getUserData(),
-            orderStatusList.getOrder_status(), mAppType
+            orderStatusList.userData,
+            orderStatusList.order_status, mAppType
             , clientData, appUtil
         )
         rvOrderStatus.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
@@ -50,10 +51,10 @@ class OrderStatusViewHolder(itemView: View) : ChildViewHolder(itemView) {
         // The chat view's state is only set when chat_enable is exactly "1"; a null clientData
         // skips it.
         if (clientData?.chat_enable == "1")
-            StaticFunction.checkOrderStatus(tv_chat_user, mAppType, orderStatusList.getUserData().status)
-        StaticFunction.checkOrderStatus(btn_call, mAppType, orderStatusList.getUserData().status)
+            tv_chat_user.checkOrderStatus(mAppType, orderStatusList.userData.status)
+        btn_call.checkOrderStatus(mAppType, orderStatusList.userData.status)
         tv_chat_user.setOnClickListener {
-            callback.chat(orderStatusList.getUserData())
+            callback.chat(orderStatusList.userData)
         }
         val layout = itemView.findViewById<LinearLayout>(R.id.linearLayout)
         // An empty listener still makes the layout clickable, so taps on it are consumed here
@@ -61,22 +62,22 @@ class OrderStatusViewHolder(itemView: View) : ChildViewHolder(itemView) {
         layout?.setOnClickListener { }
         orderStatusAdapter?.settingCallback(callback)
         tv_more_detail.setOnClickListener {
-            callback.orderDetail(orderStatusList.getUserData())
+            callback.orderDetail(orderStatusList.userData)
         }
         btn_direction.setOnClickListener {
-            callback.getDirection(orderStatusList.getUserData())
+            callback.getDirection(orderStatusList.userData)
         }
         btn_call.setOnClickListener {
             // Prefer the phone number of the first order address, else the customer's own number
             var phoneNumber: String?
-            if (orderStatusList.getUserData().getCbl_user_order_addresses() != null && !orderStatusList.getUserData().cbl_user_order_addresses.isEmpty())
+            if (orderStatusList.userData.cbl_user_order_addresses != null && !orderStatusList.userData.cbl_user_order_addresses.isEmpty())
                 // An empty or null first-address number also falls back to the customer's number.
                 phoneNumber =
-                    if (!orderStatusList.getUserData().getCbl_user_order_addresses().firstOrNull()?.phone_number.isNullOrEmpty()) orderStatusList.getUserData()
-                        .getCbl_user_order_addresses().firstOrNull()?.phone_number
-                    else orderStatusList.getUserData().customer_phone_number
+                    if (!orderStatusList.userData.cbl_user_order_addresses.firstOrNull()?.phone_number.isNullOrEmpty()) orderStatusList.userData
+                        .cbl_user_order_addresses.firstOrNull()?.phone_number
+                    else orderStatusList.userData.customer_phone_number
             else
-                phoneNumber = orderStatusList.getUserData().customer_phone_number
+                phoneNumber = orderStatusList.userData.customer_phone_number
             // With no number at all, the callback gets an empty string rather than null.
             callback.callPhone(phoneNumber?:"")
         }

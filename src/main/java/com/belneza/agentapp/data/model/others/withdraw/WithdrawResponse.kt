@@ -3,5 +3,5 @@ package com.belneza.agentapp.data.model.others.withdraw
 data class WithdrawResponse(
     val statusCode: Int? = null,
     val message: String? = null,
-    val data: List<WithdrawDataItem>? = null
+    val data: ArrayList<WithdrawDataItem>? = null
 )
