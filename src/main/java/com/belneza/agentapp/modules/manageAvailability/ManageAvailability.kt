@@ -28,6 +28,7 @@ import com.belneza.agentapp.utils.DateTimeUtils
 import com.belneza.agentapp.utils.DialogsUtil
 import com.belneza.agentapp.utils.PermissionFile
 import com.belneza.agentapp.utils.configuration.ColorConfig
+import com.belneza.agentapp.utils.navController
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
@@ -210,6 +211,7 @@ class ManageAvailability :
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.iv_action_back -> navController(this).popBackStack()
             R.id.add_time_slot -> {
                 showDialog()
             }

@@ -230,7 +230,8 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
-        callApi(event.type)
+        // Reloads the tab on show; the event names the upcoming list, which the history tab is not.
+        callApi(type ?: event.type)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
