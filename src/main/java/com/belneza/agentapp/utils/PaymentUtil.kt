@@ -248,7 +248,7 @@ class PaymentUtil @Inject constructor(
             mViewModel?.getSaddedPaymentUrl(
                 email = profileData?.email ?: "",
                 name = profileData?.name ?: "",
-                price = mTotalAmt.toString()
+                amount = mTotalAmt.toString()
             )
         }
     }

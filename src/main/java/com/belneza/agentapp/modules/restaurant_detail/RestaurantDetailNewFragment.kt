@@ -308,8 +308,8 @@ class RestaurantDetailNewFragment : BaseFragment<FragmentRestaurantDetailNewBind
     }
 
     override fun onProdAdded(productBean: ProductDataBean?, parentPosition: Int, childPosition: Int, isOpen: Boolean) {
-        // A null prod_quantity stays null; it is not started at 1.
-        productBean?.apply { productBean.prod_quantity = productBean.prod_quantity?.plus(1) }
+        // A null prod_quantity counts as 0, so the first tap gives 1.
+        productBean?.apply { productBean.prod_quantity = (productBean.prod_quantity ?: 0.0) + 1 }
         val selectedIndex = selectedProductsList?.indexOfFirst { it.productId == productBean?.product_id }
         if (selectedIndex != null && selectedIndex != -1) {
             selectedProductsList?.get(selectedIndex)?.quantity = productBean?.prod_quantity

@@ -56,21 +56,18 @@ class RestaurantSearchDialogFragment : BaseFragment<FragmentRestaurantDetailNewB
     private var deliveryType=0
     private var mBinding: FragmentRestaurantDetailNewBinding? = null
 
-    override val bindingVariable: Int
-        get() = 20
+    override fun getBindingVariable(): Int = 20
 
-    override val layoutId: Int
-        get() = R.layout.fragment_restaurant_detail_new
+    override fun getLayoutId(): Int = R.layout.fragment_restaurant_detail_new
 
     /**
-     * Each read fetches the ViewModel again and assigns restDetailViewModel. That lateinit field
+     * Each call fetches the ViewModel again and assigns restDetailViewModel. That lateinit field
      * is set nowhere else.
      */
-    override val viewModel: RestDetailViewModel
-        get() {
-            restDetailViewModel = ViewModelProviders.of(this, factory)[RestDetailViewModel::class.java]
-            return restDetailViewModel
-        }
+    override fun getViewModel(): RestDetailViewModel {
+        restDetailViewModel = ViewModelProviders.of(this, factory)[RestDetailViewModel::class.java]
+        return restDetailViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -219,7 +216,7 @@ class RestaurantSearchDialogFragment : BaseFragment<FragmentRestaurantDetailNewB
         // new count. For example, 2.0 becomes 3.0: an existing entry is set to 3.0, and a missing
         // one is added with 3.0.
         productBean?.apply {
-            prod_quantity = prod_quantity?.plus(1)
+            prod_quantity = (prod_quantity ?: 0.0) + 1
         }
 
         // Selection entries are matched to products by productId.
@@ -264,7 +261,7 @@ class RestaurantSearchDialogFragment : BaseFragment<FragmentRestaurantDetailNewB
     override fun onProdDetail(productBean: ProductDataBean?) {
     }
 
-    override fun onDescExpand(tvDesc: TextView, productBean: ProductDataBean?, childPosition: Int) {
+    override fun onDescExpand(tvDesc: TextView?, productBean: ProductDataBean?, childPosition: Int) {
         CommonUtils.expandTextView(tvDesc)
     }
 

@@ -14,17 +14,17 @@ interface WalletNavigator : BaseInterface {
     /**
      * get the result data
      */
-    fun getAamarPayPaymentSuccess(data: AddCardResponseData) {}
+    fun getAamarPayPaymentSuccess(data: AddCardResponseData?) {}
 
-    fun getmPaisaPaymentSuccess(data: AddCardResponseData) {}
+    fun getmPaisaPaymentSuccess(data: AddCardResponseData?) {}
 
-    fun getSaddedPaymentSuccess(data: AddCardResponseData) {}
+    fun getSaddedPaymentSuccess(data: AddCardResponseData?) {}
 
     /**
      * This flow reports a Result, unlike the other success callbacks, which take
      * AddCardResponseData.
      */
-    fun getWindCavePaymentSuccess(data: Result) {}
+    fun getWindCavePaymentSuccess(data: Result?) {}
 
     /**
      * manage money sent
@@ -38,7 +38,7 @@ interface WalletNavigator : BaseInterface {
 
     fun onTapPayment(transaction: Transaction) {}
 
-    fun onBrainTreeTokenSuccess(clientToken: String) {}
+    fun onBrainTreeTokenSuccess(clientToken: String?) {}
 
-    fun getMyFatoorahPaymentSuccess(data: AddCardResponseData) {}
+    fun getMyFatoorahPaymentSuccess(data: AddCardResponseData?) {}
 }

@@ -127,7 +127,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
     fun apiSendMoney(amount: String, countryCode: String?, emailPhone: String, comment: String) {
         changeBseUrl()
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
 
         params.put("amount", amount)
         // A null country code means emailPhone is an email address. Otherwise it is sent as a
@@ -210,7 +210,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
     fun getWindCaveUrl(amount: String, currency: String, email: String, address: String?) {
         changeBseUrl()
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The gateway sends the user to these fixed pages when the payment ends. The address is
         // added only when one is given.
         params.put("success_url", "https://billing.service.example/payment-success")
@@ -256,7 +256,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
     fun getMPaisaPaymentUrl( amount: String) {
         changeBseUrl()
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params.put("checkout_url", "https://billing.service.example/payment-success")
         params.put("amount", amount)
         params.put("items_details", "items_details")
@@ -472,7 +472,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
         val languageId = dataManager.getKeyValue("selected_language", PrefenceConstants.TYPE_STRING).toString()
         val userId = dataManager.getKeyValue("userId", PrefenceConstants.TYPE_STRING).toString()
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The server's gateway_unique_id comes from the model's payment_token. The server's
         // payment_token comes from keyId and is sent only when keyId is non-empty.
         params.put("gateway_unique_id", mSelectedPayment?.payment_token.orEmpty())

@@ -64,8 +64,7 @@ class ColorConfig(settingFlow: KeyValue) {
         private set
     var navHeadBackground: String? = "#0Dffffff"
         private set
-    var divider: String? = "#DDDDDD"
-        private set
+    @JvmField var divider: String? = "#DDDDDD"
     var tabSelected: String? = "#F42C30"
         private set
     var tabUnSelected: String? = "#909090"

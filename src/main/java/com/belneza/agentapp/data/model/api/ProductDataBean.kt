@@ -19,7 +19,8 @@ data class ProductDataBean(
     var handling_admin: Float? = null,
     var quantity: Double? = null,
     var prod_quantity: Double? = null,
-    var cartList: List<CartInfo>? = null
+    var cartList: List<CartInfo>? = null,
+    var adds_on: List<AddsOn>? = null
 ) : Parcelable {
 
     // Every field goes through writeValue/readValue, which carry null themselves.
@@ -29,7 +30,8 @@ data class ProductDataBean(
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readValue(null) as Double?, parcel.readString(), parcel.readValue(null) as Float?,
         parcel.readValue(null) as Float?, parcel.readValue(null) as Double?, parcel.readValue(null) as Double?,
-        parcel.readValue(CartInfo::class.java.classLoader) as List<CartInfo>?
+        parcel.readValue(CartInfo::class.java.classLoader) as List<CartInfo>?,
+        parcel.readValue(AddsOn::class.java.classLoader) as List<AddsOn>?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,6 +47,7 @@ data class ProductDataBean(
         parcel.writeValue(quantity)
         parcel.writeValue(prod_quantity)
         parcel.writeValue(cartList)
+        parcel.writeValue(adds_on)
     }
 
     override fun describeContents() = 0

@@ -11,5 +11,5 @@ data class CartInfo(
     val productName: String? = null,
     val add_on_name: String? = null,
     val price: Float = 0f,
-    val quantity: Double = 0.0
+    var quantity: Double = 0.0
 ) : Parcelable

@@ -25,10 +25,9 @@ class ViewHolder private constructor(val binding: ItemProdAddonBinding) : Recycl
             //for single select
             if (clickedItem.is_multiple == "0"){
 
-                // Single select: take the first entry in currentList whose addonData name matches
-                // clickedItem's name, and clear every selected value in it. If no entry matches,
-                // nothing is cleared.
-                val filteredName = currentList.filter { it.addonData?.name == clickedItem.name }
+                // Single select: take the first entry in currentList whose values hold clickedItem,
+                // and clear every selected value in it. If no entry matches, nothing is cleared.
+                val filteredName = currentList.filter { it.addonData?.value?.contains(clickedItem) == true }
                 if (filteredName.isNotEmpty()){
                     filteredName[0].addonData?.value?.forEach {
                         if (it.status == true){
@@ -45,6 +44,7 @@ class ViewHolder private constructor(val binding: ItemProdAddonBinding) : Recycl
             else{
                 // A null status counts as unselected, so it becomes true.
                 clickedItem.status = clickedItem.status != true
+                binding.rvChildAddon.adapter?.notifyDataSetChanged()
             }
 
         })

@@ -121,7 +121,7 @@ class ProductTabViewModel(dataManager: DataManager, retrofit: Retrofit, intercep
      */
     private fun handleError(e: Throwable) {
         setIsLoading(false)
-        val errorMsg = e.handleErrorMsg()
+        val errorMsg = handleErrorMsg(e)
         if (errorMsg == "AuthError") {
             dataManager.setUserAsLoggedOut()
             navigator.onSessionExpire()
@@ -140,8 +140,8 @@ class ProductTabViewModel(dataManager: DataManager, retrofit: Retrofit, intercep
      */
     private fun changeBseUrl() {
         val secret = dataManager.getKeyValue("socket_db_secret", PrefenceConstants.TYPE_STRING).toString()
-        if (interceptor.getSecret_key() != secret) {
-            interceptor.setSecret_key(secret)
+        if (interceptor.secret_key != secret) {
+            interceptor.secret_key = secret
         }
         CommonUtils.changebaseUrl(retrofit, "https://api.backend.example/")
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.NonNull
 import com.belneza.agentapp.R
 import com.belneza.agentapp.base.BaseDialogFragment
+import com.belneza.agentapp.data.wallet.CustomPayModel
 
 /**
  * Bundle keys for newInstance; anything reading the arguments must use these same keys.
@@ -24,16 +25,16 @@ class CardDialogFrag : BaseDialogFragment() {
 
   }
 
-  override val layoutId: Int = R.layout.fragment_card_dialog
+  override val layoutId: Int = R.layout.fragment_dialog_card
 
   companion object {
 
     @NonNull
     @JvmStatic
-    fun newInstance(paymentMethod: String, totalAmt: Int): CardDialogFrag {
+    fun newInstance(paymentMethod: CustomPayModel?, totalAmt: Float): CardDialogFrag {
       val args = Bundle()
-      args.putString(ARG_PARAM1, paymentMethod)
-      args.putInt(ARG_PARAM2, totalAmt)
+      args.putString(ARG_PARAM1, paymentMethod?.payment_token)
+      args.putFloat(ARG_PARAM2, totalAmt)
       val fragment = CardDialogFrag()
       fragment.arguments = args
       return fragment
