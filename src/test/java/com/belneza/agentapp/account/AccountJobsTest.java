@@ -1,0 +1,234 @@
+package com.belneza.agentapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.modules.change_language.ChangeLanguage;
+import com.belneza.agentapp.modules.change_pswr.ChangePasswordActivity;
+import com.belneza.agentapp.modules.editProfile.EditProfileActivity;
+import com.belneza.agentapp.modules.forgot_pswr.ForgotPasswordActivity;
+import com.belneza.agentapp.modules.webview.WebViewFragment;
+import org.robolectric.shadows.ShadowToast;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.belneza.agentapp.modules.account.AccountFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import android.widget.EditText;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs J2-J12 of the account screens, each from the app's start against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The launcher boots the tenant and opens Login. */
+    static LoginActivity openLogin() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        return AppDriver.next(LoginActivity.class);
+    }
+
+    static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The system's answer to Home's binding of the location service (Robolectric hands none by itself). */
+    static void serviceBinding() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class).create().get();
+        Intent bind = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
+    }
+
+    static HomeActivity logIn(String user, String password) {
+        serviceBinding();
+        LoginActivity login = openLogin();
+        type(login, R.id.edit_Email, user);
+        type(login, R.id.edit_Password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return AppDriver.next(HomeActivity.class);
+    }
+
+    @Test
+    public void logInWithEmailOpensHome() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        AppDriver.show(home);
+        assertTrue(home.findViewById(R.id.nav_view).isShown());
+    }
+
+    /** The Profile tab of the bottom bar, once its profile has loaded. */
+    static AccountFragment openProfile(HomeActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
+        AppDriver.waitFor(() -> account(home) != null, "Account");
+        AccountFragment account = account(home);
+        AppDriver.waitFor(() -> text(account.requireView(), R.id.tv_userName).contains("Alex"), "profile");
+        return account;
+    }
+
+    static AccountFragment account(HomeActivity home) {
+        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return f instanceof AccountFragment && f.getView() != null ? (AccountFragment) f : null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static JsonObject agent(int id) {
+        for (JsonElement e : Backend.data("agents"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw new AssertionError("no agent " + id);
+    }
+
+    @Test
+    public void signOutReturnsToLogin() {
+        AccountFragment account = openProfile(logIn("agent@demo.test", "secret123"));
+        account.requireView().findViewById(R.id.tv_signout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.next(SplashActivity.class);
+        AppDriver.next(LoginActivity.class);
+        assertTrue(account.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void goOfflineFromAccountDialog() {
+        AccountFragment account = openProfile(logIn("agent@demo.test", "secret123"));
+        View root = account.requireView();
+        root.findViewById(R.id.btn_status).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb_notavailable)).setChecked(true);
+        dialog.findViewById(R.id.btn_apply_current).performClick();
+        AppDriver.waitFor(() -> !dialog.isShowing(), "status change");
+        assertEquals(account.getString(R.string.not_available), text(root, R.id.btn_status));
+        assertEquals("0", agent(1).get("is_available").getAsString());
+    }
+
+    @Test
+    public void accountShowsProfileAndPastDeliveries() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        AccountFragment account = openProfile(home);
+        AppDriver.show(home);
+        RecyclerView past = account.requireView().findViewById(R.id.rvPastOrderList);
+        assertEquals(3, past.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(home).toString().contains("Anita Rao"));
+    }
+
+    @Test
+    public void editProfileSavesAndAccountShowsIt() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        AccountFragment account = openProfile(home);
+        account.requireView().findViewById(R.id.tvEditProfile).performClick();
+        EditProfileActivity edit = AppDriver.next(EditProfileActivity.class);
+        assertEquals("agent@demo.test", text(edit.getWindow().getDecorView(), R.id.edit_Email));
+        type(edit, R.id.editName, "Alex Stone");
+        type(edit, R.id.etPhoneNumber, "5550199");
+        edit.findViewById(R.id.btnSignup).performClick();
+        AppDriver.waitFor(edit::isFinishing, "profile saved");
+        assertEquals(edit.getString(R.string.edit_profile_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("Alex Stone", agent(1).get("name").getAsString());
+        assertEquals("5550199", agent(1).get("phone_number").getAsString());
+        assertEquals("secret123", agent(1).get("password").getAsString());
+        shadowOf(home).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        AppDriver.waitFor(() -> text(account.requireView(), R.id.tv_userName).contains("Alex Stone"), "new name");
+    }
+
+    @Test
+    public void changePasswordThenLogInWithTheNewOne() {
+        AccountFragment account = openProfile(logIn("agent@demo.test", "secret123"));
+        account.requireView().findViewById(R.id.password_text).performClick();
+        ChangePasswordActivity change = AppDriver.next(ChangePasswordActivity.class);
+        type(change, R.id.edit_CurrentPassword, "secret123");
+        type(change, R.id.edit_new_Password, "newpass1");
+        type(change, R.id.edit_cnfrm_Password, "newpass1");
+        change.findViewById(R.id.btn_chnge_pswr).performClick();
+        AppDriver.waitFor(change::isFinishing, "password changed");
+        assertEquals("newpass1", agent(1).get("password").getAsString());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMail() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tv_forgot_pass).performClick();
+        ForgotPasswordActivity forgot = AppDriver.next(ForgotPasswordActivity.class);
+        type(forgot, R.id.edit_Email, "agent@demo.test");
+        forgot.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor(forgot::isFinishing, "reset sent");
+        assertEquals(forgot.getString(R.string.forgot_password_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("agent@demo.test", Backend.data("password_resets").get(0).getAsJsonObject().get("email").getAsString());
+    }
+
+    @Test
+    public void changeLanguageRestartsHomeInIt() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        AccountFragment account = openProfile(home);
+        account.requireView().findViewById(R.id.laguage_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeLanguage sheet = (ChangeLanguage) account.getChildFragmentManager().findFragmentByTag("change_language");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.rvLanguage);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.getChildAt(1).findViewById(R.id.btnLName).performClick();
+        assertTrue(home.isFinishing());
+        HomeActivity again = AppDriver.next(HomeActivity.class);
+        assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheWebView() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        openProfile(home).requireView().findViewById(R.id.privacy_policy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof WebViewFragment);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals("https://delivery.example/driver-privacy-policy", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void payoutLinkOpensStripeConnect() {
+        AccountFragment account = openProfile(logIn("agent@demo.test", "secret123"));
+        account.requireView().findViewById(R.id.btnStripeLink).performClick();
+        Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("https://connect.stripe.com/oauth/authorize?client_id=ca_demo&user_id=1&state=1-demo-agent-secret",
+                tab.getData().toString());
+    }
+}
