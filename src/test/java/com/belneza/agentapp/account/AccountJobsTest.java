@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import com.belneza.agentapp.modules.signup.SignupActivity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -232,5 +239,58 @@ public class AccountJobsTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://connect.stripe.com/oauth/authorize?client_id=ca_demo&user_id=1&state=1-demo-agent-secret",
                 tab.getData().toString());
+    }
+
+    /** Takes a photo for one of sign-up's slots with the camera (the camera app writes the picked file). */
+    private static void takePhoto(SignupActivity signup, int slot) {
+        signup.findViewById(slot).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        options = options != null ? options : findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(null, 1, 1);
+        Intent camera = shadowOf(signup).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(signup).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
+    }
+
+    @Test
+    public void signUpWithPhotosAndVehicle() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.example.camera";
+        cameraApp.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tvSignup).performClick();
+        SignupActivity signup = AppDriver.next(SignupActivity.class);
+        type(signup, R.id.editName, "Nina Park");
+        type(signup, R.id.edit_Email, "nina@demo.test");
+        type(signup, R.id.etPhoneNumber, "2025550123");
+        type(signup, R.id.edit_Password, "nina1234");
+        for (int slot : new int[]{R.id.ivVehicleFront, R.id.ivVehicleBack, R.id.ivLicenseFront, R.id.ivLicenseBack})
+            takePhoto(signup, slot);
+        RecyclerView vehicles = signup.findViewById(R.id.rvAgentVehicle);
+        AppDriver.waitFor(() -> vehicles.getChildCount() == 3, "vehicle categories");
+        vehicles.getChildAt(1).findViewById(R.id.tv_header_name).performClick();
+        signup.findViewById(R.id.btnSignup).performClick();
+        AppDriver.waitFor(signup::isFinishing, "registered");
+        JsonObject nina = null;
+        for (JsonElement e : Backend.data("agents"))
+            if ("nina@demo.test".equals(e.getAsJsonObject().get("email").getAsString())) nina = e.getAsJsonObject();
+        assertEquals("2", nina.get("agent_category_id").getAsString());
+        assertTrue(nina.get("drivingLicensebackUrl").getAsString().length() > 0);
+        assertEquals("Registered successfully", ShadowToast.getTextOfLatestToast());
     }
 }
