@@ -10,6 +10,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import org.robolectric.Robolectric;
 import android.widget.EditText;
 import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
@@ -129,5 +133,14 @@ public class AccountChecksTest {
         signup.findViewById(R.id.btnSignup).performClick();
         assertEquals(signup.getString(R.string.select_vehicle_reg_front_img), ShadowToast.getTextOfLatestToast());
         assertFalse(signup.isFinishing());
+    }
+
+    @Test
+    public void bootLinkWithAnUnknownTenantCodeStaysOnSplash() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://agent.example/boot?uniqueId=NO_SUCH_CODE"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        AppDriver.waitFor(() -> ShadowToast.getLatestToast() != null, "refusal");
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
     }
 }
