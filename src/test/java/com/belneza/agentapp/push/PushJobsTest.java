@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.data.constants.AppConstants;
 import com.belneza.agentapp.data.model.eventbus.OrderAssignEvent;
 import com.belneza.agentapp.modules.home.HomeActivity;
 import com.belneza.agentapp.modules.login.LoginActivity;
@@ -22,6 +23,7 @@ import com.belneza.agentapp.modules.splash.SplashActivity;
 import com.belneza.agentapp.services.LocationUpdatesService;
 import com.belneza.agentapp.services.MyFirebaseMessagingService;
 import com.belneza.agentapp.user_chat.UserChatActivity;
+import com.belneza.agentapp.utils.SocketManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -55,6 +57,13 @@ public class PushJobsTest {
     @After
     public void stop() {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        endProcess();
+    }
+
+    /** What the end of the app's process clears: its socket and the chat-open flag (statics), then the backend. */
+    static void endProcess() {
+        SocketManager.Companion.destroy();
+        AppConstants.Companion.setChatOpen(false);
         Backend.stop();
     }
 
