@@ -54,7 +54,7 @@ public class ChatJobsTest {
         return false;
     }
 
-    private static View shown(View v, int id) {
+    static View shown(View v, int id) {
         if (!v.isShown()) return null;
         if (v.getId() == id) return v;
         if (v instanceof ViewGroup)
