@@ -199,6 +199,10 @@ final class Store {
         JsonObject v = o.deepCopy();
         v.remove("agent_verification_code");
         v.remove("requested_agents");
+        for (JsonElement e : v.getAsJsonArray("cbl_user_order_prices")) { // each item carries its order's status and branch count
+            if (!e.getAsJsonObject().has("status")) e.getAsJsonObject().add("status", o.get("status"));
+            e.getAsJsonObject().add("have_multiple_branch", o.get("have_multiple_branch"));
+        }
         JsonObject addr = o.getAsJsonArray("cbl_user_order_addresses").get(0).getAsJsonObject();
         v.add("distance", n(Math.round(km(num(o, "supplier_branch_latitude"), num(o, "supplier_branch_longitude"), num(addr, "latitude"), num(addr, "longitude")) * 100) / 100.0));
         return v;

@@ -13,6 +13,10 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.utils.SocketManager;
+import com.belneza.agentapp.data.constants.AppConstants;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
@@ -31,11 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs J13-J18: bottom navigation, order requests, the order list and status changes, order detail, map. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 public class OrderJobsTest {
     private HomeActivity home;
 
@@ -57,6 +63,10 @@ public class OrderJobsTest {
 
     @After
     public void stopBackend() {
+        SocketManager.Companion.destroy();
+        // a request cut off by the test's end leaves its header flags set; a new process starts with them clear
+        AppConstants.Companion.setSecretDbKey(false);
+        AppConstants.Companion.setSecretDbKeyAndAuth(false);
         Backend.stop();
     }
 
@@ -68,6 +78,11 @@ public class OrderJobsTest {
         for (JsonElement e : Backend.data("orders"))
             if (id.equals(e.getAsJsonObject().get("order_id").getAsString())) return e.getAsJsonObject();
         throw new AssertionError(id);
+    }
+
+    /** The request card of the home screen (the order list holds a view of the same id). */
+    private View card() {
+        return (View) home.findViewById(R.id.rvNewOrder).getParent();
     }
 
     private boolean shows(String text) {
@@ -102,8 +117,9 @@ public class OrderJobsTest {
     @Test
     public void orderRequestIsAccepted() {
         AppDriver.waitFor(() -> shows("Rohan"), "orders");
+        AppDriver.waitFor(() -> Backend.isConnected(1), "socket");
         Backend.pushOrderRequest("101", 1);
-        AppDriver.waitFor(() -> home.findViewById(R.id.lyt_newOrder).getVisibility() == View.VISIBLE, "request card");
+        AppDriver.waitFor(() -> card().getVisibility() == View.VISIBLE, "request card");
         AppDriver.show(home);
         row(home.getWindow().getDecorView(), R.id.rvNewOrder, "101").findViewById(R.id.btn_accept).performClick();
         AppDriver.waitFor(() -> order("101").has("agent_id"), "accepted");
@@ -115,8 +131,9 @@ public class OrderJobsTest {
 
     @Test
     public void orderRequestIsRejected() {
+        AppDriver.waitFor(() -> Backend.isConnected(1), "socket");
         Backend.pushOrderRequest("101", 1, 2);
-        AppDriver.waitFor(() -> home.findViewById(R.id.lyt_newOrder).getVisibility() == View.VISIBLE, "request card");
+        AppDriver.waitFor(() -> card().getVisibility() == View.VISIBLE, "request card");
         row(home.getWindow().getDecorView(), R.id.rvNewOrder, "101").findViewById(R.id.btn_reject).performClick();
         AppDriver.waitFor(() -> order("101").getAsJsonArray("requested_agents").size() == 1, "rejected");
         assertEquals(2, order("101").getAsJsonArray("requested_agents").get(0).getAsInt());
@@ -132,11 +149,93 @@ public class OrderJobsTest {
         AppDriver.show(home);
     }
 
+    /** Opens an order's card and taps a row of its status timeline. */
+    private void tapStatus(String customer, String status) {
+        AppDriver.waitFor(() -> shows(customer), customer);
+        View list = home.getWindow().getDecorView();
+        if (home.findViewById(R.id.rvStatusList) == null) {
+            row(list, R.id.rvOrderList, customer).performClick();
+            AppDriver.waitFor(() -> home.findViewById(R.id.rvStatusList) != null, "timeline");
+        }
+        row(list, R.id.rvStatusList, status).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private OrderFrag orders() {
+        return (OrderFrag) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Opens an order's detail screen from its card. */
+    private void openDetail(String customer) {
+        AppDriver.waitFor(() -> shows(customer), customer);
+        row(home.getWindow().getDecorView(), R.id.rvOrderList, customer).performClick();
+        AppDriver.waitFor(() -> shows("More details"), "timeline");
+        home.findViewById(R.id.tv_more_detail).performClick();
+        AppDriver.waitFor(() -> destination() == R.id.orderDetailFrag, "order detail");
+    }
+
+    private static JsonObject item(String order, int itemId) {
+        for (JsonElement e : order(order).getAsJsonArray("cbl_user_order_prices"))
+            if (e.getAsJsonObject().get("item_id").getAsInt() == itemId) return e.getAsJsonObject();
+        throw new AssertionError(itemId);
+    }
+
     @Test
-    public void statusChangesThroughTheTimeline() {
-        AppDriver.waitFor(() -> shows("Rohan"), "orders");
-        row(home.getWindow().getDecorView(), R.id.rvOrderList, "Rohan").performClick();
-        AppDriver.waitFor(() -> home.findViewById(R.id.rvStatusList) != null, "timeline");
+    public void statusChangesThroughTheTimelineOnceEveryItemIsPicked() {
+        tapStatus("Kabir", "On the way");
+        AppDriver.waitFor(() -> shows("Please check all the items"), "unpicked items check");
+        assertEquals(10.0, order("104").get("status").getAsDouble(), 0);
+        home.findViewById(R.id.tv_more_detail).performClick();
+        AppDriver.waitFor(() -> destination() == R.id.orderDetailFrag, "order detail");
+        ((android.widget.CheckBox) row(home.getWindow().getDecorView(), R.id.rvOrderList, "Quinoa").findViewById(R.id.chkboxPicked)).setChecked(true);
+        AppDriver.waitFor(() -> item("104", 202).get("is_picked").getAsInt() == 1, "item picked");
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.waitFor(() -> destination() == R.id.navigation_order, "orders");
+        tapStatus("Kabir", "On the way");
+        AppDriver.waitFor(() -> order("104").get("status").getAsDouble() == 3, "On the way");
         AppDriver.show(home);
+    }
+
+    @Test
+    public void orderDetailSendsAReturnRequestAndOpensAVideoCall() {
+        openDetail("Meera");
+        View lemonade = row(home.getWindow().getDecorView(), R.id.rvOrderList, "Lemonade");
+        lemonade.findViewById(R.id.btnReturnOrder).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etReason)).setText("Spilled");
+        dialog.findViewById(R.id.btnReturnProd).performClick();
+        AppDriver.waitFor(() -> item("103", 203).has("return_order"), "return request");
+        assertEquals("Spilled", item("103", 203).getAsJsonArray("return_order").get(0).getAsJsonObject().get("reason").getAsString());
+        AppDriver.show(home);
+        home.findViewById(R.id.tvVideoCall).performClick();
+        Intent[] link = new Intent[1];
+        AppDriver.waitFor(() -> (link[0] = shadowOf(home).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(link[0].getAction()), "video call link");
+        assertEquals(order("103").get("zoom_call_url").getAsString(), link[0].getDataString());
+    }
+
+    @Test
+    public void deliveringAsksForTheCustomersCode() {
+        tapStatus("Meera", "Delivered");
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp.isShowing());
+        otp.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("Enter OTP", ShadowToast.getTextOfLatestToast());
+        ((EditText) otp.findViewById(R.id.etPhoneNumber)).setText("3333");
+        otp.findViewById(R.id.tvSubmit).performClick();
+        AppDriver.waitFor(() -> order("103").get("status").getAsDouble() == 5, "Delivered");
+    }
+
+    @Test
+    public void foodOrdersLeaveKitchenStepsToTheRestaurant() {
+        tapStatus("Rohan", "In kitchen");
+        assertEquals(1.0, order("102").get("status").getAsDouble(), 0);
+        Backend.setOrderStatus("102", 11);
+        orders().onRefresh();
+        AppDriver.waitFor(() -> !shows("More details"), "refreshed list");
+        tapStatus("Rohan", "Ready to pick");
+        assertEquals("Ready to be picked", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitFor(() -> true, "idle");
+        assertEquals(11.0, order("102").get("status").getAsDouble(), 0);
     }
 }
