@@ -226,12 +226,18 @@ final class Orders {
         for (JsonObject o : agentOrders(a)) {
             if (num(o, "status") != 5 && num(o, "status") != 6) continue;
             String day = day(o).substring(0, 10);
-            if (from != null && day.compareTo(from.trim().substring(0, 10)) < 0) continue;
-            if (to != null && day.compareTo(to.trim().substring(0, 10)) > 0) continue;
+            if (from != null && day.compareTo(ymd(from)) < 0) continue;
+            if (to != null && day.compareTo(ymd(to)) > 0) continue;
             out.add(o);
         }
         out.sort((x, y) -> day(y).compareTo(day(x)));
         return out;
+    }
+
+    /** The day of a date as yyyy-MM-dd; the app sends "y-M-d  00:00:00" (not zero-padded, two spaces). */
+    static String ymd(String date) {
+        String[] p = date.trim().split("\\s+")[0].split("-");
+        return String.format(Locale.US, "%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
     }
 
     static String day(JsonObject o) {

@@ -1,0 +1,132 @@
+package com.belneza.agentapp.modules.revenue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.data.constants.AppConstants;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.utils.SocketManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs J19-J21: revenue, withdrawal and distance for the delivered orders of a date range. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
+public class EarningsJobsTest {
+    private HomeActivity home;
+
+    @Before
+    public void logIn() {
+        Backend.start();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        // the system names the bound service's component (Robolectric passes null unless told)
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.setupService(LocationUpdatesService.class).onBind(new Intent(app, LocationUpdatesService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class), binder);
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
+        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        home = AppDriver.next(HomeActivity.class);
+    }
+
+    @After
+    public void stopBackend() {
+        SocketManager.Companion.destroy();
+        AppConstants.Companion.setSecretDbKey(false);
+        AppConstants.Companion.setSecretDbKeyAndAuth(false);
+        Backend.stop();
+    }
+
+    private boolean shows(String text) {
+        return AppDriver.texts(home).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Picks a day in the date picker that the field opens (month from 0). */
+    private void pickDate(int field, int year, int month, int day) {
+        home.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private void openTab(int tab) {
+        AppDriver.waitFor(() -> shows("Rohan"), "orders");
+        home.findViewById(tab).performClick();
+        AppDriver.waitFor(() -> home.findViewById(R.id.view_start_date) != null || home.findViewById(R.id.rbWithdraw) != null, "tab");
+    }
+
+    @Test
+    public void revenueOfADateRangeByPaymentType() {
+        openTab(R.id.navigation_revenue);
+        pickDate(R.id.view_start_date, 2024, 4, 1);
+        pickDate(R.id.view_end_date, 2024, 4, 31);
+        AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 10.50"), "online revenue");
+        home.findViewById(R.id.rbCod).performClick();
+        AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 7.00"), "cash revenue");
+        AppDriver.show(home);
+    }
+
+    @Test
+    public void withdrawalOfTheTickedOrders() {
+        openTab(R.id.navigation_revenue);
+        home.findViewById(R.id.rbWithdraw).performClick();
+        AppDriver.waitFor(() -> home.findViewById(R.id.btnDone) != null && home.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE, "pending payments");
+        home.findViewById(R.id.btnDone).performClick();
+        assertEquals("Please select an order", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Backend.data("withdraw_requests").size());
+        RecyclerView list = home.findViewById(R.id.rvWithdrawRequests);
+        View[] row = new View[1];
+        AppDriver.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((TextView) list.getChildAt(i).findViewById(R.id.tvOrderId)).getText().toString().contains("106")) row[0] = list.getChildAt(i);
+            return row[0] != null;
+        }, "order 106");
+        row[0].findViewById(R.id.checkbox).performClick();
+        home.findViewById(R.id.btnDone).performClick();
+        AppDriver.waitFor(() -> Backend.data("withdraw_requests").size() == 1, "withdraw request");
+        assertEquals(106, Backend.data("withdraw_requests").get(0).getAsJsonObject().getAsJsonArray("order_ids").get(0).getAsInt());
+        AppDriver.waitFor(() -> "Withdrawal request sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "sent message");
+        AppDriver.show(home);
+    }
+
+    @Test
+    public void distanceOfADateRange() {
+        openTab(R.id.navigation_distance);
+        pickDate(R.id.view_start_date, 2024, 4, 11);
+        pickDate(R.id.view_end_date, 2024, 4, 31);
+        AppDriver.waitFor(() -> shows("2 orders"), "orders of the range");
+        AppDriver.show(home);
+        assertTrue(shows("5.75 km"));
+    }
+}
