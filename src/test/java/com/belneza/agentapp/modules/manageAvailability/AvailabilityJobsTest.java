@@ -1,0 +1,132 @@
+package com.belneza.agentapp.modules.manageAvailability;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.TimePickerDialog;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import androidx.navigation.Navigation;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.data.constants.AppConstants;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.utils.SocketManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job J22: the agent's availability: time slots added (with their checks) and applied. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
+public class AvailabilityJobsTest {
+    private HomeActivity home;
+
+    @Before
+    public void logIn() {
+        Backend.start();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        // the system names the bound service's component (Robolectric passes null unless told)
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.setupService(LocationUpdatesService.class).onBind(new Intent(app, LocationUpdatesService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class), binder);
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
+        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        home = AppDriver.next(HomeActivity.class);
+    }
+
+    @After
+    public void stopBackend() {
+        SocketManager.Companion.destroy();
+        AppConstants.Companion.setSecretDbKey(false);
+        AppConstants.Companion.setSecretDbKeyAndAuth(false);
+        Backend.stop();
+    }
+
+    /** The agent's stored time slots (start times). */
+    private static String slots() {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : Backend.data("availability"))
+            if (e.getAsJsonObject().get("agent_id").getAsInt() == 1)
+                for (JsonElement t : e.getAsJsonObject().getAsJsonArray("cbl_user_times"))
+                    out.append(t.getAsJsonObject().get("start_time").getAsString()).append(' ');
+        return out.toString().trim();
+    }
+
+    /** Picks a time in the slot dialog's picker for one of its fields. */
+    private void pickTime(Fragment slotDialog, int field, int hour, int minute) {
+        slotDialog.requireView().findViewById(field).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private String submit(Fragment slotDialog) {
+        slotDialog.requireView().findViewById(R.id.btn_submit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void slotsAreCheckedAddedAndApplied() {
+        AppDriver.waitFor(() -> home.findViewById(R.id.navigation_profile) != null, "home");
+        home.findViewById(R.id.navigation_profile).performClick();
+        AppDriver.waitFor(() -> home.findViewById(R.id.tv_availbility) != null, "profile");
+        home.findViewById(R.id.tv_availbility).performClick();
+        AppDriver.waitFor(() -> Navigation.findNavController(home, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.manageAvailability, "availability");
+        Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+
+        home.findViewById(R.id.add_time_slot).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment slot = screen.getChildFragmentManager().findFragmentByTag("timeslot");
+        assertEquals("Select start time", submit(slot));
+        pickTime(slot, R.id.tv_start_time, 14, 0);
+        assertEquals("Select end time", submit(slot));
+        pickTime(slot, R.id.tv_end_time, 14, 10);
+        assertEquals("End time must be after start time", submit(slot));
+        pickTime(slot, R.id.tv_end_time, 16, 0);
+        submit(slot);
+        AppDriver.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("timeslot") == null, "slot added");
+
+        home.findViewById(R.id.add_time_slot).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment clash = screen.getChildFragmentManager().findFragmentByTag("timeslot");
+        pickTime(clash, R.id.tv_start_time, 14, 30);
+        pickTime(clash, R.id.tv_end_time, 15, 30);
+        submit(clash);
+        AppDriver.waitFor(() -> "This time slot already exists".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "overlap check");
+
+        home.findViewById(R.id.btn_apply_current).performClick();
+        AppDriver.waitFor(() -> slots().contains("14:00:00"), "new slot applied");
+        AppDriver.show(home);
+    }
+}
