@@ -90,8 +90,8 @@ public class EarningsJobsTest {
     public void revenueOfADateRangeByPaymentType() {
         openTab(R.id.navigation_revenue);
         pickDate(R.id.view_start_date, 2024, 4, 1);
-        pickDate(R.id.view_end_date, 2024, 4, 31);
-        AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 10.50"), "online revenue");
+        pickDate(R.id.view_end_date, 2024, 4, 15);
+        AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 7.50"), "online revenue");
         home.findViewById(R.id.rbCod).performClick();
         AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 7.00"), "cash revenue");
         AppDriver.show(home);
