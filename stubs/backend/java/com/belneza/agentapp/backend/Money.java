@@ -13,7 +13,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.List;
 
 import static com.belneza.agentapp.backend.Store.*;
@@ -78,7 +82,10 @@ final class Money {
         t.addProperty("payment_source", source);
         t.addProperty("share_user_name", other);
         t.addProperty("comment", comment);
-        t.addProperty("created_at", now());
+        // the wallet history reads its times as UTC ISO instants
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        t.addProperty("created_at", utc.format(new Date()));
         arr("wallet").add(t);
     }
 

@@ -1,0 +1,110 @@
+package com.belneza.agentapp.modules.feedback;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.modules.feedback.feedback_new.FeedbackNewFragment;
+import com.belneza.agentapp.modules.feedback.feedback_new.SubmitFeedbackNewFragment;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Feedback job (J28) from the app's start: Account → Feedback, logged in as the seed agent. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeedbackJobsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void logIn() {
+        Backend.start();
+        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, LocationUpdatesService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
+        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        home = AppDriver.next(HomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
+        AppDriver.waitFor(() -> home.findViewById(R.id.tvFeedback) != null, "account");
+        home.findViewById(R.id.tvFeedback).performClick();
+        AppDriver.waitFor(() -> current() instanceof FeedbackNewFragment && suggestions().getAdapter().getItemCount() > 0,
+                "suggestions");
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private RecyclerView suggestions() {
+        return home.findViewById(R.id.rvSuggestions);
+    }
+
+    @Test
+    public void tappingASuggestionSubmitsIt() {
+        AppDriver.show(home);
+        assertEquals(4, suggestions().getAdapter().getItemCount());
+        suggestions().getChildAt(2).findViewById(R.id.clLayout).performClick();
+        AppDriver.waitFor(() -> Backend.data("feedback").size() == 1, "feedback stored");
+        JsonObject f = Backend.data("feedback").get(0).getAsJsonObject();
+        assertEquals("Bigger map buttons", f.get("suggestions_assigned").getAsString());
+        assertEquals("AGENT", f.get("from_user_type").getAsString());
+        AppDriver.waitFor(() -> home.getString(R.string.suggestion_submitted).equals(ShadowToast.getTextOfLatestToast()), "toast");
+    }
+
+    @Test
+    public void requestAFeatureChecksItsFieldsThenShowsSubmitted() {
+        home.findViewById(R.id.tvRequestFeature).performClick();
+        AppDriver.waitFor(() -> current() instanceof SubmitFeedbackNewFragment, "request a feature");
+        home.findViewById(R.id.btn_submit).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.enter_feature)), "feature check");
+        ((EditText) home.findViewById(R.id.etFeature)).setText("Route sharing");
+        home.findViewById(R.id.btn_submit).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.enter_description)), "description check");
+        ((EditText) home.findViewById(R.id.etDescription)).setText("Send my route to the customer");
+        ((CheckBox) home.findViewById(R.id.checkBox)).setChecked(true);
+        ((EditText) home.findViewById(R.id.etEmail)).setText("not-an-email");
+        home.findViewById(R.id.btn_submit).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.enter_valid_email)), "email check");
+        assertEquals(0, Backend.data("feedback").size());
+        ((EditText) home.findViewById(R.id.etEmail)).setText("alex@demo.test");
+        home.findViewById(R.id.btn_submit).performClick();
+        AppDriver.waitFor(() -> home.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE
+                && home.findViewById(R.id.btnDone).isShown(), "submitted panel");
+        JsonObject f = Backend.data("feedback").get(0).getAsJsonObject();
+        assertEquals("Route sharing", f.get("feature").getAsString());
+        assertEquals("alex@demo.test", f.get("email").getAsString());
+    }
+}

@@ -1,0 +1,134 @@
+package com.belneza.agentapp.modules.restaurant_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.orderDetail.OrderDetailFrag;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.data.model.api.DataItem;
+import com.google.gson.JsonElement;
+import java.util.ArrayList;
+import java.util.List;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Supplier detail (J29) from the app's start: Orders → an order's detail → Edit order. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupplierJobsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void logIn() {
+        Backend.start();
+        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, LocationUpdatesService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
+        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        home = AppDriver.next(HomeActivity.class);
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row (the nearest ancestor holding a view with childId) of the text shown on screen. */
+    private static View rowOf(View root, String text, int childId) {
+        View t = find(root, text);
+        if (t == null) return null;
+        View v = t;
+        while (v.getParent() instanceof View && v.findViewById(childId) == null) v = (View) v.getParent();
+        return v.findViewById(childId) == null ? null : v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Orders → the first active order → its detail; gives the order's id. */
+    private String openOrderDetail() {
+        AppDriver.waitFor(() -> home.findViewById(R.id.rvOrderList) != null
+                && ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildCount() > 0, "orders");
+        ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildAt(0).performClick();
+        AppDriver.waitFor(() -> home.findViewById(R.id.tv_more_detail) != null && home.findViewById(R.id.tv_more_detail).isShown(), "order expanded");
+        home.findViewById(R.id.tv_more_detail).performClick();
+        AppDriver.waitFor(() -> current() instanceof OrderDetailFrag, "order detail");
+        DataItem item = current().getArguments().getParcelable("orderItem");
+        return String.valueOf(item.getId());
+    }
+
+    private static JsonObject order(String id) {
+        for (JsonElement e : Backend.data("orders"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        throw new AssertionError(id);
+    }
+
+    private static List<String> items(String orderId) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement p : order(orderId).getAsJsonArray("cbl_user_order_prices"))
+            names.add(p.getAsJsonObject().get("item_name").getAsString());
+        return names;
+    }
+
+    @Test
+    public void supplierProductAddedToTheOrderIsSavedOnIt() {
+        String orderId = openOrderDetail();
+        String product = items(orderId).contains("Lemonade") ? "Iced Tea" : "Lemonade";
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> current() instanceof RestaurantDetailNewFragment
+                && rowOf(home.getWindow().getDecorView(), product, R.id.tvAddCart) != null, "supplier products");
+        AppDriver.show(home);
+        assertTrue(AppDriver.texts(home).contains("Green Bowl"));
+        for (String inOrder : items(orderId)) assertTrue(inOrder, find(home.getWindow().getDecorView(), inOrder) == null);
+        rowOf(home.getWindow().getDecorView(), product, R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
+        AppDriver.waitFor(() -> ((TextView) rowOf(home.getWindow().getDecorView(), product, R.id.tv_quant)
+                .findViewById(R.id.tv_quant)).getText().toString().equals("1"), "quantity 1");
+        home.findViewById(R.id.btnEdit).performClick();
+        AppDriver.waitFor(() -> current() instanceof OrderDetailFrag && home.findViewById(R.id.tvSaveChanges).isShown(), "order with edits");
+        assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains(product));
+        assertFalse(items(orderId).contains(product));
+        home.findViewById(R.id.tvSaveChanges).performClick();
+        AppDriver.waitFor(() -> items(orderId).contains(product), "saved on the order");
+    }
+}

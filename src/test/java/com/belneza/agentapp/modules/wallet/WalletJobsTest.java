@@ -1,0 +1,208 @@
+package com.belneza.agentapp.modules.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import java.time.Duration;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belneza.agentapp.AppDriver;
+import com.belneza.agentapp.R;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.modules.wallet.addMoney.WalletAddMoneyActivity;
+import com.belneza.agentapp.modules.wallet.payment.PaymentWebViewActivity;
+import com.belneza.agentapp.modules.wallet.sendMoney.WalletSendMoneyFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Wallet jobs (J23-J26) from the app's start: Account → Wallet, logged in as the seed agent. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void logIn() {
+        Backend.start();
+        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, LocationUpdatesService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
+        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        home = AppDriver.next(HomeActivity.class);
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Fragment openWallet() {
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
+        AppDriver.waitFor(() -> home.findViewById(R.id.tvWallet) != null, "account");
+        home.findViewById(R.id.tvWallet).performClick();
+        AppDriver.waitFor(() -> current() instanceof WalletMainFragment
+                && ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount() > 0, "wallet history");
+        return current();
+    }
+
+    private String text(int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    private static double balance(String email) {
+        for (JsonElement e : Backend.data("agents"))
+            if (e.getAsJsonObject().get("email").getAsString().equals(email))
+                return e.getAsJsonObject().get("wallet_amount").getAsDouble();
+        throw new AssertionError(email);
+    }
+
+    @Test
+    public void walletShowsBalanceAndHistory() {
+        openWallet();
+        AppDriver.show(home);
+        assertTrue(text(R.id.tvTotalBalance), text(R.id.tvTotalBalance).contains("50.00"));
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).toString().contains("Sam Carter"));
+    }
+
+    @Test
+    public void sendMoneyMovesItToTheOtherAgent() {
+        openWallet();
+        home.findViewById(R.id.tvSendMoneyToSomeone).performClick();
+        AppDriver.waitFor(() -> current() instanceof WalletSendMoneyFragment, "send money");
+        ((EditText) home.findViewById(R.id.etAmount)).setText("12.5");
+        ((EditText) home.findViewById(R.id.etEmailPhone)).setText("sam@demo.test");
+        ((EditText) home.findViewById(R.id.etComment)).setText("Parking");
+        home.findViewById(R.id.tvSendMoney).performClick();
+        AppDriver.waitFor(() -> current() instanceof WalletMainFragment
+                && text(R.id.tvTotalBalance).contains("37.50"), "wallet reloaded");
+        assertEquals(37.5, balance("agent@demo.test"), 0.001);
+        assertEquals(22.5, balance("sam@demo.test"), 0.001);
+        assertEquals(4, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
+    }
+
+    private static void waitText(Activity activity, String text) {
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains(text), text);
+    }
+
+    @Test
+    public void sendMoneyChecksAmountAndReceiver() {
+        openWallet();
+        home.findViewById(R.id.tvSendMoneyToSomeone).performClick();
+        AppDriver.waitFor(() -> current() instanceof WalletSendMoneyFragment, "send money");
+        home.findViewById(R.id.tvSendMoney).performClick();
+        waitText(home, home.getString(R.string.enter_amount));
+        ((EditText) home.findViewById(R.id.etAmount)).setText("5");
+        ((EditText) home.findViewById(R.id.etEmailPhone)).setText("sam-at-demo");
+        home.findViewById(R.id.tvSendMoney).performClick();
+        waitText(home, home.getString(R.string.enter_valid_email));
+        ((EditText) home.findViewById(R.id.etAmount)).setText("500");
+        ((EditText) home.findViewById(R.id.etEmailPhone)).setText("sam@demo.test");
+        home.findViewById(R.id.tvSendMoney).performClick();
+        waitText(home, "Insufficient wallet balance");
+        assertEquals(50.0, balance("agent@demo.test"), 0.001);
+    }
+
+    /** Account → Wallet → add money: amount, Windcave, its payment page; returns the page's activity. */
+    private PaymentWebViewActivity payThroughWindcave(WalletAddMoneyActivity addMoney) {
+        ((EditText) addMoney.findViewById(R.id.etAmount)).setText("20");
+        RecyclerView rows = addMoney.findViewById(R.id.rvPaymentMethods);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppDriver.texts(addMoney).size() > 0 && rows.getChildAt(i).findViewById(R.id.ivSelection) != null
+                    && viewTexts(rows.getChildAt(i)).contains(addMoney.getString(R.string.windcave)))
+                rows.getChildAt(i).findViewById(R.id.ivSelection).performClick();
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        return AppDriver.next(PaymentWebViewActivity.class);
+    }
+
+    private static String viewTexts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(viewTexts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The gateway's page ends on the success address it was given; the page hands its result back. */
+    private void gatewayEnds(WalletAddMoneyActivity addMoney, PaymentWebViewActivity page, String paymentId) {
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://billing.service.example/payment-success?result=" + paymentId, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(page.isFinishing());
+        shadowOf(addMoney).receiveResult(shadowOf(addMoney).getNextStartedActivityForResult().intent,
+                shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    }
+
+    private static String lastPaymentId() {
+        JsonArray payments = Backend.data("payments");
+        return payments.get(payments.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    @Test
+    public void addMoneyCreditsOnlyAPaymentTheGatewayMarkedPaid() {
+        openWallet();
+        home.findViewById(R.id.ivAddMoney).performClick();
+        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        PaymentWebViewActivity page = payThroughWindcave(addMoney);
+        String id = lastPaymentId();
+        gatewayEnds(addMoney, page, id);
+        waitText(addMoney, "Payment not completed");
+        assertEquals(50.0, balance("agent@demo.test"), 0.001);
+
+        page = payThroughWindcave(addMoney);
+        id = lastPaymentId();
+        Backend.markPaid(id);
+        gatewayEnds(addMoney, page, id);
+        AppDriver.waitFor(addMoney::isFinishing, "money added");
+        assertEquals(Activity.RESULT_OK, shadowOf(addMoney).getResultCode());
+        assertEquals(70.0, balance("agent@demo.test"), 0.001);
+    }
+
+    @Test
+    public void addMoneyChecksAmountAndGateway() {
+        openWallet();
+        home.findViewById(R.id.ivAddMoney).performClick();
+        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        waitText(addMoney, addMoney.getString(R.string.enter_amount));
+        ((EditText) addMoney.findViewById(R.id.etAmount)).setText("20");
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        waitText(addMoney, addMoney.getString(R.string.select_payment_method));
+        assertEquals(0, Backend.data("payments").size());
+    }
+}
