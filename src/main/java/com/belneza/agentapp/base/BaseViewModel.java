@@ -7,6 +7,8 @@ import com.belneza.agentapp.data.DataManager;
 import com.belneza.agentapp.data.constants.NetworkConstants;
 import com.belneza.agentapp.data.network.HostSelectionInterceptor;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -64,11 +66,21 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     /**
-     * The message for a failed call: "AuthError" when the backend refused the session (401).
+     * The message for a failed call: "AuthError" when the backend refused the session (401),
+     * else the backend's own message when its answer carries one.
      */
     public String handleErrorMsg(Throwable throwable) {
         if (throwable instanceof HttpException && ((HttpException) throwable).code() == NetworkConstants.AUTHFAILED) {
             return NetworkConstants.AUTH_MSG;
+        }
+        if (throwable instanceof HttpException && ((HttpException) throwable).response() != null
+                && ((HttpException) throwable).response().errorBody() != null) {
+            try {
+                JsonObject body = JsonParser.parseString(((HttpException) throwable).response().errorBody().string()).getAsJsonObject();
+                if (body.has("message")) return body.get("message").getAsString();
+            } catch (Exception ignored) {
+                // not a JSON answer: the exception's own message below
+            }
         }
         return throwable.getMessage() != null ? throwable.getMessage() : "Something went wrong";
     }

@@ -141,13 +141,23 @@ public class WalletJobsTest {
     /** Account → Wallet → add money: amount, Windcave, its payment page; returns the page's activity. */
     private PaymentWebViewActivity payThroughWindcave(WalletAddMoneyActivity addMoney) {
         ((EditText) addMoney.findViewById(R.id.etAmount)).setText("20");
+        choose(addMoney, addMoney.getString(R.string.windcave));
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        // Home's earlier location permission request stands before the payment page
+        AppDriver.waitFor(() -> {
+            Intent i = shadowOf(addMoney).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(addMoney).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        }, "payment page");
+        return AppDriver.next(PaymentWebViewActivity.class);
+    }
+
+    /** Taps the payment row that shows the gateway's name. */
+    private static void choose(Activity addMoney, String gateway) {
         RecyclerView rows = addMoney.findViewById(R.id.rvPaymentMethods);
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppDriver.texts(addMoney).size() > 0 && rows.getChildAt(i).findViewById(R.id.ivSelection) != null
-                    && viewTexts(rows.getChildAt(i)).contains(addMoney.getString(R.string.windcave)))
+            if (viewTexts(rows.getChildAt(i)).contains(gateway))
                 rows.getChildAt(i).findViewById(R.id.ivSelection).performClick();
-        addMoney.findViewById(R.id.tvContinue).performClick();
-        return AppDriver.next(PaymentWebViewActivity.class);
     }
 
     private static String viewTexts(View v) {
@@ -204,5 +214,29 @@ public class WalletJobsTest {
         addMoney.findViewById(R.id.tvContinue).performClick();
         waitText(addMoney, addMoney.getString(R.string.select_payment_method));
         assertEquals(0, Backend.data("payments").size());
+    }
+
+    @Test
+    public void zelleReceiptIsUploadedAndWaitsForThePayment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openWallet();
+        home.findViewById(R.id.ivAddMoney).performClick();
+        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        ((EditText) addMoney.findViewById(R.id.etAmount)).setText("15");
+        choose(addMoney, addMoney.getString(R.string.zelle));
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.btnChooseDoc).performClick();
+        Intent pick = shadowOf(addMoney).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        android.net.Uri receipt = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(addMoney.getContentResolver()).registerInputStream(receipt,
+                new java.io.ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3}));
+        shadowOf(addMoney).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(receipt));
+        waitText(addMoney, "Payment not completed");
+        assertEquals(1, Backend.data("files").size());
+        assertEquals("file", Backend.data("files").get(0).getAsJsonObject().get("field").getAsString());
+        assertEquals(50.0, balance("agent@demo.test"), 0.001);
     }
 }
