@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,12 +94,21 @@ public class SupplierJobsTest {
     private String openOrderDetail() {
         AppDriver.waitFor(() -> home.findViewById(R.id.rvOrderList) != null
                 && ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildCount() > 0, "orders");
-        ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildAt(0).performClick();
-        AppDriver.waitFor(() -> home.findViewById(R.id.tv_more_detail) != null && home.findViewById(R.id.tv_more_detail).isShown(), "order expanded");
+        RecyclerView orders = home.findViewById(R.id.rvOrderList);
+        orders.getChildAt(0).performClick();
+        // the order's detail link is the last row under it
+        orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+        AppDriver.waitFor(() -> frame() && home.findViewById(R.id.tv_more_detail) != null && home.findViewById(R.id.tv_more_detail).isShown(), "order expanded");
         home.findViewById(R.id.tv_more_detail).performClick();
         AppDriver.waitFor(() -> current() instanceof OrderDetailFrag, "order detail");
         DataItem item = current().getArguments().getParcelable("orderItem");
         return String.valueOf(item.getId());
+    }
+
+    /** Lets a frame pass (the list lays out its new rows on the next frame). */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
     }
 
     private static JsonObject order(String id) {
@@ -117,15 +130,15 @@ public class SupplierJobsTest {
         String product = items(orderId).contains("Lemonade") ? "Iced Tea" : "Lemonade";
         home.findViewById(R.id.tvEditOrder).performClick();
         AppDriver.waitFor(() -> current() instanceof RestaurantDetailNewFragment
-                && rowOf(home.getWindow().getDecorView(), product, R.id.tvAddCart) != null, "supplier products");
+                && frame() && rowOf(home.getWindow().getDecorView(), product, R.id.tvAddCart) != null, "supplier products");
         AppDriver.show(home);
         assertTrue(AppDriver.texts(home).contains("Green Bowl"));
         for (String inOrder : items(orderId)) assertTrue(inOrder, find(home.getWindow().getDecorView(), inOrder) == null);
         rowOf(home.getWindow().getDecorView(), product, R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
-        AppDriver.waitFor(() -> ((TextView) rowOf(home.getWindow().getDecorView(), product, R.id.tv_quant)
+        AppDriver.waitFor(() -> frame() && ((TextView) rowOf(home.getWindow().getDecorView(), product, R.id.tv_quant)
                 .findViewById(R.id.tv_quant)).getText().toString().equals("1"), "quantity 1");
         home.findViewById(R.id.btnEdit).performClick();
-        AppDriver.waitFor(() -> current() instanceof OrderDetailFrag && home.findViewById(R.id.tvSaveChanges).isShown(), "order with edits");
+        AppDriver.waitFor(() -> frame() && current() instanceof OrderDetailFrag && home.findViewById(R.id.tvSaveChanges).isShown(), "order with edits");
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains(product));
         assertFalse(items(orderId).contains(product));
         home.findViewById(R.id.tvSaveChanges).performClick();

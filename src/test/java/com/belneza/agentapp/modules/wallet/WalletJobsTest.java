@@ -22,7 +22,9 @@ import com.belneza.agentapp.modules.home.HomeActivity;
 import com.belneza.agentapp.modules.login.LoginActivity;
 import com.belneza.agentapp.modules.splash.SplashActivity;
 import com.belneza.agentapp.services.LocationUpdatesService;
+import com.belneza.agentapp.modules.wallet.addCard.AddNewCard;
 import com.belneza.agentapp.modules.wallet.addMoney.WalletAddMoneyActivity;
+import com.belneza.agentapp.modules.wallet.savedcards.SaveCardsActivity;
 import com.belneza.agentapp.modules.wallet.payment.PaymentWebViewActivity;
 import com.belneza.agentapp.modules.wallet.sendMoney.WalletSendMoneyFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -116,6 +118,16 @@ public class WalletJobsTest {
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
     }
 
+    /** The next screen the app started, past Home's earlier permission requests. */
+    private static <A extends Activity> A open(Class<A> type) {
+        AppDriver.waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        }, type.getSimpleName());
+        return AppDriver.next(type);
+    }
+
     private static void waitText(Activity activity, String text) {
         AppDriver.waitFor(() -> AppDriver.texts(activity).contains(text), text);
     }
@@ -143,13 +155,7 @@ public class WalletJobsTest {
         ((EditText) addMoney.findViewById(R.id.etAmount)).setText("20");
         choose(addMoney, addMoney.getString(R.string.windcave));
         addMoney.findViewById(R.id.tvContinue).performClick();
-        // Home's earlier location permission request stands before the payment page
-        AppDriver.waitFor(() -> {
-            Intent i = shadowOf(addMoney).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) shadowOf(addMoney).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        }, "payment page");
-        return AppDriver.next(PaymentWebViewActivity.class);
+        return open(PaymentWebViewActivity.class);
     }
 
     /** Taps the payment row that shows the gateway's name. */
@@ -187,7 +193,7 @@ public class WalletJobsTest {
     public void addMoneyCreditsOnlyAPaymentTheGatewayMarkedPaid() {
         openWallet();
         home.findViewById(R.id.ivAddMoney).performClick();
-        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        WalletAddMoneyActivity addMoney = open(WalletAddMoneyActivity.class);
         PaymentWebViewActivity page = payThroughWindcave(addMoney);
         String id = lastPaymentId();
         gatewayEnds(addMoney, page, id);
@@ -207,7 +213,7 @@ public class WalletJobsTest {
     public void addMoneyChecksAmountAndGateway() {
         openWallet();
         home.findViewById(R.id.ivAddMoney).performClick();
-        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        WalletAddMoneyActivity addMoney = open(WalletAddMoneyActivity.class);
         addMoney.findViewById(R.id.tvContinue).performClick();
         waitText(addMoney, addMoney.getString(R.string.enter_amount));
         ((EditText) addMoney.findViewById(R.id.etAmount)).setText("20");
@@ -222,7 +228,7 @@ public class WalletJobsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWallet();
         home.findViewById(R.id.ivAddMoney).performClick();
-        WalletAddMoneyActivity addMoney = AppDriver.next(WalletAddMoneyActivity.class);
+        WalletAddMoneyActivity addMoney = open(WalletAddMoneyActivity.class);
         ((EditText) addMoney.findViewById(R.id.etAmount)).setText("15");
         choose(addMoney, addMoney.getString(R.string.zelle));
         addMoney.findViewById(R.id.tvContinue).performClick();
@@ -238,5 +244,38 @@ public class WalletJobsTest {
         assertEquals(1, Backend.data("files").size());
         assertEquals("file", Backend.data("files").get(0).getAsJsonObject().get("field").getAsString());
         assertEquals(50.0, balance("agent@demo.test"), 0.001);
+    }
+
+    /** No screen of the first commit opens SaveCardsActivity: it starts here through its own launch intent. */
+    @Test
+    public void savedCardsAreListedAddedAndDeleted() {
+        SaveCardsActivity saved = Robolectric.buildActivity(SaveCardsActivity.class,
+                new Intent(home, SaveCardsActivity.class)).setup().get();
+        RecyclerView list = saved.findViewById(R.id.rvSavedCards);
+        AppDriver.waitFor(() -> list.getChildCount() == 1, "saved card");
+        assertTrue(AppDriver.texts(saved).toString(), AppDriver.texts(saved).toString().contains("4242"));
+
+        saved.findViewById(R.id.btnAddCard).performClick();
+        Intent add = shadowOf(saved).peekNextStartedActivityForResult().intent;
+        AddNewCard card = open(AddNewCard.class);
+        ((EditText) card.findViewById(R.id.etCardNo)).setText("4111 1111 1111 1112");
+        ((EditText) card.findViewById(R.id.etExpires)).setText("13/30");
+        card.findViewById(R.id.tvSaveCard).performClick();
+        waitText(card, card.getString(R.string.enter_card_expiry));
+        ((EditText) card.findViewById(R.id.etExpires)).setText("12/30");
+        ((EditText) card.findViewById(R.id.etCvv)).setText("123");
+        ((EditText) card.findViewById(R.id.etFirstName)).setText("Alex");
+        card.findViewById(R.id.tvSaveCard).performClick();
+        waitText(card, "Invalid card number");
+        ((EditText) card.findViewById(R.id.etCardNo)).setText("4111 1111 1111 1111");
+        card.findViewById(R.id.tvSaveCard).performClick();
+        AppDriver.waitFor(card::isFinishing, "card saved");
+        shadowOf(saved).receiveResult(add, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        AppDriver.waitFor(() -> list.getChildCount() == 2, "two cards");
+
+        list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        AppDriver.waitFor(() -> list.getChildCount() == 1, "card deleted");
+        assertEquals(1, Backend.data("cards").size());
+        assertTrue(AppDriver.texts(saved).toString().contains("1111"));
     }
 }
