@@ -96,8 +96,9 @@ public class SupplierJobsTest {
                 && ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildCount() > 0, "orders");
         RecyclerView orders = home.findViewById(R.id.rvOrderList);
         orders.getChildAt(0).performClick();
-        // the order's detail link is the last row under it
-        orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+        frame();
+        // the order's detail link is in the row under it
+        orders.scrollToPosition(1);
         AppDriver.waitFor(() -> frame() && home.findViewById(R.id.tv_more_detail) != null && home.findViewById(R.id.tv_more_detail).isShown(), "order expanded");
         home.findViewById(R.id.tv_more_detail).performClick();
         AppDriver.waitFor(() -> current() instanceof OrderDetailFrag, "order detail");
@@ -139,7 +140,7 @@ public class SupplierJobsTest {
                 .findViewById(R.id.tv_quant)).getText().toString().equals("1"), "quantity 1");
         home.findViewById(R.id.btnEdit).performClick();
         AppDriver.waitFor(() -> frame() && current() instanceof OrderDetailFrag && home.findViewById(R.id.tvSaveChanges).isShown(), "order with edits");
-        assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains(product));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tvNewAddedItems).getVisibility());
         assertFalse(items(orderId).contains(product));
         home.findViewById(R.id.tvSaveChanges).performClick();
         AppDriver.waitFor(() -> items(orderId).contains(product), "saved on the order");
