@@ -145,4 +145,42 @@ public class SupplierJobsTest {
         home.findViewById(R.id.tvSaveChanges).performClick();
         AppDriver.waitFor(() -> items(orderId).contains(product), "saved on the order");
     }
+
+    private static View sheet(Fragment host, String tag) {
+        Fragment f = host.getChildFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private String quantity(String product) {
+        return ((TextView) rowOf(home.getWindow().getDecorView(), product, R.id.tv_quant).findViewById(R.id.tv_quant)).getText().toString();
+    }
+
+    @Test
+    public void addOnsAreChosenForAProductThenTheirQuantityChanged() {
+        openOrderDetail();
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> current() instanceof RestaurantDetailNewFragment && frame()
+                && rowOf(home.getWindow().getDecorView(), "Iced Tea", R.id.tvAddCart) != null, "supplier products");
+        Fragment detail = current();
+        rowOf(home.getWindow().getDecorView(), "Iced Tea", R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
+        AppDriver.waitFor(() -> frame() && sheet(detail, "AddonFragment") != null && find(sheet(detail, "AddonFragment"), "Mint") != null, "add-ons");
+        View addons = sheet(detail, "AddonFragment");
+        tap(addons, "No sugar");
+        tap(addons, "Less sugar");
+        tap(addons, "Mint");
+        addons.findViewById(R.id.btnAddItem).performClick();
+        AppDriver.waitFor(() -> frame() && quantity("Iced Tea").equals("1"), "one iced tea with add-ons");
+
+        rowOf(home.getWindow().getDecorView(), "Iced Tea", R.id.tv_plus).findViewById(R.id.tv_plus).performClick();
+        AppDriver.waitFor(() -> frame() && sheet(detail, "SavedAddon") != null && find(sheet(detail, "SavedAddon"), home.getString(R.string.addon_name_tag, "Less sugar, Mint")) != null,
+                "saved add-ons");
+        sheet(detail, "SavedAddon").findViewById(R.id.btnPlus).performClick();
+        AppDriver.waitFor(() -> frame() && quantity("Iced Tea").equals("2"), "two iced teas");
+    }
 }
