@@ -118,6 +118,11 @@ public final class Backend {
         Money.markPaid(paymentId);
     }
 
+    /** Changes one field of the tenant's own record, e.g. tenant("app_type", 8) for a home-services tenant. */
+    public static void tenant(String key, int value) {
+        synchronized (LOCK) { Store.tenant().addProperty(key, value); }
+    }
+
     /** Changes one of the tenant's boot settings (KeyValue field), e.g. setting("enable_user_signature", "0"). */
     public static void setting(String key, String value) {
         Store.setting(key, value);

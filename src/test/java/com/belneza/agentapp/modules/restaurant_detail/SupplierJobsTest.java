@@ -36,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import com.belneza.agentapp.modules.servicesListing.product_listing.ProductTabListing;
 
-/** Supplier detail (J29) from the app's start: Orders → an order's detail → Edit order. */
+/** Supplier detail, add-ons and services listing (J29-J31) from the app's start: Orders → an order's detail → Edit order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupplierJobsTest {
@@ -45,13 +47,16 @@ public class SupplierJobsTest {
     private HomeActivity home;
 
     @Before
-    public void logIn() {
+    public void startBackend() {
         Backend.start();
         // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, LocationUpdatesService.class);
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+    }
+
+    private void logIn() {
         Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         LoginActivity login = AppDriver.next(LoginActivity.class);
@@ -92,6 +97,7 @@ public class SupplierJobsTest {
 
     /** Orders → the first active order → its detail; gives the order's id. */
     private String openOrderDetail() {
+        logIn();
         AppDriver.waitFor(() -> home.findViewById(R.id.rvOrderList) != null
                 && ((RecyclerView) home.findViewById(R.id.rvOrderList)).getChildCount() > 0, "orders");
         RecyclerView orders = home.findViewById(R.id.rvOrderList);
@@ -182,5 +188,23 @@ public class SupplierJobsTest {
                 "saved add-ons");
         sheet(detail, "SavedAddon").findViewById(R.id.btnPlus).performClick();
         AppDriver.waitFor(() -> frame() && quantity("Iced Tea").equals("2"), "two iced teas");
+    }
+
+    @Test
+    public void servicesOfAHomeServicesTenantAreAddedToTheOrder() {
+        Backend.tenant("app_type", 8);
+        String orderId = openOrderDetail();
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> current() instanceof ProductTabListing && frame()
+                && rowOf(home.getWindow().getDecorView(), "Furniture assembly", R.id.tvAddCart) != null, "services");
+        AppDriver.show(home);
+        // the agent's two assigned services, not the other agent's
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_search_count)).getText().toString());
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.select_service)), "a service is needed");
+        rowOf(home.getWindow().getDecorView(), "Furniture assembly", R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> items(orderId).contains("Furniture assembly"), "service saved on the order");
+        AppDriver.waitFor(() -> home.getString(R.string.order_updated).equals(ShadowToast.getTextOfLatestToast()), "order updated");
     }
 }
