@@ -69,6 +69,9 @@ public class SupplierJobsTest {
     @After
     public void stopBackend() {
         Backend.stop();
+        // the screens' process-wide header flags start over, as in a new process
+        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKey(false);
+        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKeyAndAuth(false);
     }
 
     private Fragment current() {

@@ -66,6 +66,9 @@ public class WalletJobsTest {
     @After
     public void stopBackend() {
         Backend.stop();
+        // the screens' process-wide header flags start over, as in a new process
+        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKey(false);
+        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKeyAndAuth(false);
     }
 
     private Fragment current() {
