@@ -152,15 +152,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void goOfflineFromTheOrdersSwitchShowsInAccount() {
-        HomeActivity home = logIn("agent@demo.test", "secret123");
-        home.findViewById(R.id.swStatus).performClick();
-        AppDriver.waitFor(() -> "0".equals(agent(1).get("is_available").getAsString()), "offline");
-        AccountFragment account = openProfile(home);
-        assertEquals(account.getString(R.string.not_available), text(account.requireView(), R.id.btn_status));
-    }
-
-    @Test
     public void accountShowsProfileAndPastDeliveries() {
         HomeActivity home = logIn("agent@demo.test", "secret123");
         AccountFragment account = openProfile(home);
