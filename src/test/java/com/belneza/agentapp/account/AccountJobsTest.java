@@ -24,6 +24,9 @@ import com.belneza.agentapp.modules.webview.WebViewFragment;
 import org.robolectric.shadows.ShadowToast;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import androidx.navigation.Navigation;
+import org.robolectric.annotation.Config;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -93,6 +96,12 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void logInWithPhoneNumberOpensHome() {
+        HomeActivity home = logIn("2015550123", "secret123");
+        assertEquals("1", home.getSharedPreferences("AGENT_BELNEZA", 0).getString("userId", null));
+    }
+
+    @Test
     public void logInWithEmailOpensHome() {
         HomeActivity home = logIn("agent@demo.test", "secret123");
         AppDriver.show(home);
@@ -152,12 +161,45 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void accountShowsProfileAndPastDeliveries() {
+    public void goOfflineFromTheOrdersSwitchShowsInAccount() {
         HomeActivity home = logIn("agent@demo.test", "secret123");
+        SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("AGENT_BELNEZA", 0);
+        home.findViewById(R.id.swStatus).performClick();
+        AppDriver.waitFor(() -> "0".equals(saved.getString("userAvailability", null)), "the switch's answer");
+        assertEquals("0", agent(1).get("is_available").getAsString());
         AccountFragment account = openProfile(home);
-        AppDriver.show(home);
+        assertEquals(account.getString(R.string.not_available), text(account.requireView(), R.id.btn_status));
+    }
+
+    private static int destination(HomeActivity home) {
+        return Navigation.findNavController(home, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    /** Account's past deliveries, the first one opened to its timeline and actions. */
+    private static View firstPastDelivery(AccountFragment account) {
         RecyclerView past = account.requireView().findViewById(R.id.rvPastOrderList);
+        AppDriver.waitFor(() -> past.getChildCount() > 0, "past deliveries");
         assertEquals(3, past.getAdapter().getItemCount());
+        past.getChildAt(0).performClick();
+        AppDriver.waitFor(() -> past.getChildCount() > 1 && past.getChildAt(1).findViewById(R.id.tv_more_detail) != null, "its timeline");
+        return past.getChildAt(1);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void pastDeliveriesOpenTheirDetailAndMap() {
+        HomeActivity home = logIn("agent@demo.test", "secret123");
+        View delivered = firstPastDelivery(openProfile(home));
+        assertEquals(View.INVISIBLE, delivered.findViewById(R.id.btn_call).getVisibility());
+        assertEquals(View.INVISIBLE, delivered.findViewById(R.id.tv_chat_user).getVisibility());
+        delivered.findViewById(R.id.tv_more_detail).performClick();
+        AppDriver.waitFor(() -> destination(home) == R.id.orderDetailFrag
+                && AppDriver.texts(home).contains("Quinoa Bowl"), "order detail");
+        assertTrue(AppDriver.texts(home).contains("Order #105"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.waitFor(() -> account(home) != null, "Account again");
+        firstPastDelivery(account(home)).findViewById(R.id.btn_direction).performClick();
+        AppDriver.waitFor(() -> destination(home) == R.id.mapFragment, "map");
     }
 
     @Test

@@ -33,7 +33,7 @@ public class BackendLoginTest {
         assertEquals("200", ok[0]);
         assertTrue(ok[1], ok[1].matches("(?s).*\"accessToken\":\"[0-9a-f]{32}\".*\"name\":\"Alex Rider\".*"));
 
-        String[] refused = post("{\"phone_number\":\"5550101\",\"country_code\":\"+1\",\"password\":\"wrong\"}");
+        String[] refused = post("{\"phone_number\":\"2015550123\",\"country_code\":\"+1\",\"password\":\"wrong\"}");
         assertEquals("400", refused[0]);
         assertTrue(refused[1], refused[1].contains("\"message\":\"Invalid credentials\""));
     }
