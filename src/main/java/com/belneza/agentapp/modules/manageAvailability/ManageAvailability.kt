@@ -397,12 +397,12 @@ class ManageAvailability :
     }
 
     private fun checkMultipleDaySlot(date: CalendarDay) {
-        // DayOfWeek.value is ISO, Monday=1 through Sunday=7. A time's day_id is matched against
-        // that value minus one, so a selected Tuesday (2) pulls times with day_id 1.
+        // DayOfWeek.value is ISO, Monday=1 through Sunday=7. A time's day_id is Sunday first (as
+        // checkWeekDay), so Sunday (7) pulls day_id 0 and a selected Tuesday (2) pulls day_id 2.
         dayWeeks.any { it.value == (date.date.dayOfWeek.value) }.apply {
             if (this) {
                 userAvailabilityData?.cbl_user_times?.filter {
-                    (it.day_id == date.date.dayOfWeek.value - 1)
+                    (it.day_id == date.date.dayOfWeek.value % 7)
                 }?.apply {
                     availList.addAll(this)
                 }

@@ -39,6 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.temporal.TemporalAdjusters;
 
 /** Job J22: the agent's availability: time slots added (with their checks) and applied. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,14 +99,47 @@ public class AvailabilityJobsTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void slotsAreCheckedAddedAndApplied() {
+    /** Opens the availability screen from the profile tab. */
+    private Fragment openAvailability() {
         AppDriver.waitFor(() -> home.findViewById(R.id.navigation_profile) != null, "home");
         home.findViewById(R.id.navigation_profile).performClick();
         AppDriver.waitFor(() -> home.findViewById(R.id.tv_availbility) != null, "profile");
         home.findViewById(R.id.tv_availbility).performClick();
         AppDriver.waitFor(() -> Navigation.findNavController(home, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.manageAvailability, "availability");
-        Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The enabled day of the calendar that shows the text. */
+    private static View day(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isEnabled()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = day(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void aWeeklySlotShowsOnItsDayAndIsDeleted() {
+        openAvailability();
+        AppDriver.waitFor(() -> !slots().isEmpty() && AppDriver.texts(home).contains("Apply to all"), "availability loaded");
+        // the seed's weekly slot is on Mondays: a Monday of this month's second week (never outside the calendar's range)
+        LocalDate monday = LocalDate.now().withDayOfMonth(8).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        day(home.findViewById(R.id.calendarView), String.valueOf(monday.getDayOfMonth())).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.rv_time_slots);
+        AppDriver.waitFor(() -> list.getChildCount() == 2, "Monday's slot");
+        assertTrue(AppDriver.texts(home).contains("09:00 AM"));
+        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        AppDriver.waitFor(() -> slots().isEmpty(), "slot deleted");
+        AppDriver.waitFor(() -> list.getChildCount() == 0, "row removed");
+        assertTrue(AppDriver.texts(home).contains("Please select a time"));
+    }
+
+    @Test
+    public void slotsAreCheckedAddedAndApplied() {
+        Fragment screen = openAvailability();
 
         home.findViewById(R.id.add_time_slot).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
