@@ -39,7 +39,7 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.RadioGroup) bindings[2]
@@ -59,7 +59,7 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
     public void setViewModel(@Nullable com.belneza.agentapp.modules.orders.OrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
@@ -101,6 +101,8 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1:
+                return onChangeViewModelIsList((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -108,6 +110,15 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsList(androidx.databinding.ObservableInt viewModelIsList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -123,14 +134,27 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
         }
         com.belneza.agentapp.modules.orders.OrderViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-        if ((dirtyFlags & 0x7L) != 0) {
+        androidx.databinding.ObservableInt viewModelIsList = null;
+        if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading();
             }
             updateRegistration(0, viewModelIsLoading);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                viewModelIsList = viewModel.isList();
+            }
+            updateRegistration(1, viewModelIsList);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setVisibility(viewModelIsLoading != null && viewModelIsLoading.get() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // the "nothing found" picture and text only while the list is empty
+            int noData = viewModelIsList == null || viewModelIsList.get() == 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.icNoProduct.setVisibility(noData);
+            this.tvNoProduct.setVisibility(noData);
         }
     }
 }

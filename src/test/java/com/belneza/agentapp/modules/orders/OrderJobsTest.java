@@ -31,6 +31,8 @@ import com.belneza.agentapp.modules.login.LoginActivity;
 import com.belneza.agentapp.modules.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestName;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +46,14 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderJobsTest {
     private HomeActivity home;
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void logIn() {
         Backend.start();
+        // the app reads its settings once, at boot: this test's tenant asks for no customer's code
+        if (test.getMethodName().equals("deliveringTakesTheCustomersSignature")) Backend.setting("agent_verification_code_enable", "0");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         // the system names the bound service's component (Robolectric passes null unless told)
@@ -149,6 +155,22 @@ public class OrderJobsTest {
         AppDriver.show(home);
     }
 
+    @Test
+    public void historyLoadsTheNextPageAtItsEnd() {
+        home.findViewById(R.id.rbHistory).performClick();
+        androidx.fragment.app.FragmentManager tabs = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+        AppDriver.waitFor(() -> tabs.findFragmentByTag("inactive") != null && tabs.findFragmentByTag("inactive").getView() != null, "history tab");
+        RecyclerView list = tabs.findFragmentByTag("inactive").requireView().findViewById(R.id.rvOrderList);
+        AppDriver.waitFor(() -> shows("105") && list.getAdapter() != null && list.getAdapter().getItemCount() == 10, "first page of past orders");
+        assertTrue(!shows("No Past orders") && !shows("Isha"));
+        list.scrollToPosition(9);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 11, "next page");
+        list.scrollToPosition(10);
+        AppDriver.waitFor(() -> shows("Isha"), "the oldest order");
+        AppDriver.show(home);
+    }
+
     /** Opens an order's card and taps a row of its status timeline. */
     private void tapStatus(String customer, String status) {
         AppDriver.waitFor(() -> shows(customer), customer);
@@ -224,6 +246,21 @@ public class OrderJobsTest {
         ((EditText) otp.findViewById(R.id.etPhoneNumber)).setText("3333");
         otp.findViewById(R.id.tvSubmit).performClick();
         AppDriver.waitFor(() -> order("103").get("status").getAsDouble() == 5, "Delivered");
+    }
+
+    @Test
+    public void deliveringTakesTheCustomersSignature() {
+        tapStatus("Meera", "Delivered");
+        Dialog sign = ShadowDialog.getLatestDialog();
+        ViewGroup layout = (ViewGroup) sign.findViewById(android.R.id.content);
+        View pad = ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 200, 120, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 200, 120, 0));
+        ((ViewGroup) layout.getChildAt(0)).getChildAt(1).performClick();
+        AppDriver.waitFor(() -> order("103").get("status").getAsDouble() == 5, "Delivered");
+        assertTrue(order("103").get("signature_image_url").getAsString().contains("uploads/"));
+        assertEquals(1, Backend.data("files").size());
     }
 
     @Test
