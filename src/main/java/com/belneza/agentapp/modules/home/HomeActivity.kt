@@ -493,6 +493,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
 
     override fun onPermissionGrant() {
         if (clientInform?.request_background_location == "1") {
+            // Orders resumes before the binding answers on a cold start: asked again once bound.
+            askedUnbound = mService == null
             mService?.requestLocationUpdates()
         } else {
             createLocationRequest()
@@ -613,10 +615,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
 
     private var mService: LocationUpdatesService? = null
     private var mBound: Boolean = false
+    private var askedUnbound = false
     private val mServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             mService = (service as LocationUpdatesService.LocalBinder).service
             mBound = true
+            if (askedUnbound) onPermissionGrant()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
