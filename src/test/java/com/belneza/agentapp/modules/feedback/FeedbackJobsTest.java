@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belneza.agentapp.AppDriver;
@@ -13,6 +14,7 @@ import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.feedback.feedback_new.FeedbackNewFragment;
 import com.belneza.agentapp.modules.feedback.feedback_new.SubmitFeedbackNewFragment;
+import com.belneza.agentapp.modules.account.AccountFragment;
 import com.belneza.agentapp.modules.home.HomeActivity;
 import com.belneza.agentapp.modules.login.LoginActivity;
 import com.belneza.agentapp.modules.splash.SplashActivity;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback job (J28) from the app's start: Account → Feedback, logged in as the seed agent. */
+/** Feedback job (J28) from the app's start: Account → Feedback (new or older form), logged in as the seed agent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackJobsTest {
@@ -37,13 +39,17 @@ public class FeedbackJobsTest {
     private HomeActivity home;
 
     @Before
-    public void logIn() {
+    public void startBackend() {
         Backend.start();
         // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, LocationUpdatesService.class);
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+    }
+
+    /** From the app's start: log in, Account → Feedback (the form the tenant's feedback theme setting picks). */
+    private void openFeedback() {
         Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         LoginActivity login = AppDriver.next(LoginActivity.class);
@@ -54,6 +60,10 @@ public class FeedbackJobsTest {
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
         AppDriver.waitFor(() -> home.findViewById(R.id.tvFeedback) != null, "account");
         home.findViewById(R.id.tvFeedback).performClick();
+    }
+
+    private void openNewFeedback() {
+        openFeedback();
         AppDriver.waitFor(() -> current() instanceof FeedbackNewFragment && suggestions().getAdapter().getItemCount() > 0,
                 "suggestions");
     }
@@ -77,6 +87,7 @@ public class FeedbackJobsTest {
 
     @Test
     public void tappingASuggestionSubmitsIt() {
+        openNewFeedback();
         AppDriver.show(home);
         assertEquals(4, suggestions().getAdapter().getItemCount());
         suggestions().getChildAt(2).findViewById(R.id.clLayout).performClick();
@@ -89,6 +100,7 @@ public class FeedbackJobsTest {
 
     @Test
     public void requestAFeatureChecksItsFieldsThenShowsSubmitted() {
+        openNewFeedback();
         home.findViewById(R.id.tvRequestFeature).performClick();
         AppDriver.waitFor(() -> current() instanceof SubmitFeedbackNewFragment, "request a feature");
         home.findViewById(R.id.btn_submit).performClick();
@@ -109,5 +121,24 @@ public class FeedbackJobsTest {
         JsonObject f = Backend.data("feedback").get(0).getAsJsonObject();
         assertEquals("Route sharing", f.get("feature").getAsString());
         assertEquals("alex@demo.test", f.get("email").getAsString());
+    }
+
+    @Test
+    public void olderFormSubmitsTheChosenSuggestion() {
+        Backend.setting("is_new_feedback_theme", "0");
+        openFeedback();
+        AppDriver.waitFor(() -> current() instanceof FeedbackFragment
+                && ((RecyclerView) home.findViewById(R.id.rvFeedback)).getChildCount() == 4, "older form's suggestions");
+        home.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.select_suggestion)), "a suggestion is needed");
+        ((RecyclerView) home.findViewById(R.id.rvFeedback)).getChildAt(2).findViewById(R.id.clLayout).performClick();
+        assertEquals("Bigger map buttons", ((TextView) home.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(0, Backend.data("feedback").size());
+        home.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.waitFor(() -> current() instanceof AccountFragment, "back on Account");
+        JsonObject f = Backend.data("feedback").get(0).getAsJsonObject();
+        assertEquals("Bigger map buttons", f.get("suggestions_assigned").getAsString());
+        assertEquals("AGENT", f.get("from_user_type").getAsString());
+        assertEquals(home.getString(R.string.suggestion_submitted), ShadowToast.getTextOfLatestToast());
     }
 }

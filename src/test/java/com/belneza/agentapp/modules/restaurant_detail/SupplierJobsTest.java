@@ -210,4 +210,44 @@ public class SupplierJobsTest {
         AppDriver.waitFor(() -> items(orderId).contains("Furniture assembly"), "service saved on the order");
         AppDriver.waitFor(() -> home.getString(R.string.order_updated).equals(ShadowToast.getTextOfLatestToast()), "order updated");
     }
+
+    /** The shown popup window that holds a view with this id. */
+    private static View popup(int id) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (name.startsWith("PopupWindow") && root != null && root.isShown() && root.findViewById(id) != null) return root;
+        }
+        return null;
+    }
+
+    @Test
+    public void menuListsTheCategoriesAndSearchFindsAProductToAdd() {
+        String orderId = openOrderDetail();
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> current() instanceof RestaurantDetailNewFragment && frame()
+                && rowOf(home.getWindow().getDecorView(), "Brownie", R.id.tvAddCart) != null, "supplier products");
+        home.findViewById(R.id.btn_menu).performClick();
+        AppDriver.waitFor(() -> frame() && popup(R.id.rvmenu_category) != null
+                && ((RecyclerView) popup(R.id.rvmenu_category).findViewById(R.id.rvmenu_category)).getChildCount() == 2, "menu");
+        // the list's categories in its order (the order's own bowls are left out of both)
+        RecyclerView menu = popup(R.id.rvmenu_category).findViewById(R.id.rvmenu_category);
+        assertEquals("Drinks", ((TextView) menu.getChildAt(0).findViewById(R.id.tvCategory)).getText().toString());
+        assertEquals("Desserts", ((TextView) menu.getChildAt(1).findViewById(R.id.tvCategory)).getText().toString());
+        menu.getChildAt(1).performClick();
+        AppDriver.waitFor(() -> frame() && popup(R.id.rvmenu_category) == null, "menu closed");
+
+        home.findViewById(R.id.ivSearch).performClick();
+        AppDriver.waitFor(() -> current() instanceof RestaurantSearchDialogFragment, "search");
+        ((EditText) home.findViewById(R.id.etSearch)).setText("LEM");
+        AppDriver.waitFor(() -> frame() && find(home.getWindow().getDecorView(), "Iced Tea") == null
+                && rowOf(home.getWindow().getDecorView(), "Lemonade", R.id.tvAddCart) != null, "products matching the search");
+        assertEquals(null, find(home.getWindow().getDecorView(), "Brownie"));
+        rowOf(home.getWindow().getDecorView(), "Lemonade", R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
+        AppDriver.waitFor(() -> frame() && quantity("Lemonade").equals("1"), "quantity 1");
+        home.findViewById(R.id.tvEditOrder).performClick();
+        AppDriver.waitFor(() -> frame() && current() instanceof OrderDetailFrag && home.findViewById(R.id.tvSaveChanges).isShown(), "order with edits");
+        home.findViewById(R.id.tvSaveChanges).performClick();
+        AppDriver.waitFor(() -> items(orderId).contains("Lemonade"), "saved on the order");
+    }
 }
