@@ -96,6 +96,16 @@ public class WalletJobsTest {
         throw new AssertionError(email);
     }
 
+    /** The messages of the snackbars on screen (the screens' error messages). */
+    private static java.util.List<String> snackbars(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof com.google.android.material.snackbar.SnackbarContentLayout)
+            out.add(((com.google.android.material.snackbar.SnackbarContentLayout) v).getMessageView().getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(snackbars(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
     @Test
     public void walletShowsBalanceAndHistory() {
         openWallet();
@@ -103,6 +113,7 @@ public class WalletJobsTest {
         assertTrue(text(R.id.tvTotalBalance), text(R.id.tvTotalBalance).contains("50.00"));
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).toString().contains("Sam Carter"));
+        assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
     }
 
     @Test
@@ -119,6 +130,7 @@ public class WalletJobsTest {
         assertEquals(37.5, balance("agent@demo.test"), 0.001);
         assertEquals(22.5, balance("sam@demo.test"), 0.001);
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
+        assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
     }
 
     /** The next screen the app started, past Home's earlier permission requests. */
