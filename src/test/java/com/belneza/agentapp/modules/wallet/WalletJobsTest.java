@@ -173,12 +173,17 @@ public class WalletJobsTest {
         return open(PaymentWebViewActivity.class);
     }
 
-    /** Taps the payment row that shows the gateway's name. */
+    /** Taps the payment row that shows the gateway's name, once the list has laid it out. */
     private static void choose(Activity addMoney, String gateway) {
         RecyclerView rows = addMoney.findViewById(R.id.rvPaymentMethods);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (viewTexts(rows.getChildAt(i)).contains(gateway))
-                rows.getChildAt(i).findViewById(R.id.ivSelection).performClick();
+        View[] row = new View[1];
+        AppDriver.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (viewTexts(rows.getChildAt(i)).contains(gateway)) row[0] = rows.getChildAt(i);
+            return row[0] != null;
+        }, gateway + " row");
+        row[0].findViewById(R.id.ivSelection).performClick();
     }
 
     private static String viewTexts(View v) {
