@@ -3,12 +3,21 @@ package com.belneza.agentapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.belneza.agentapp.backend.Backend;
+import com.belneza.agentapp.data.constants.AppConstants;
+import com.belneza.agentapp.utils.SocketManager;
+import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.modules.login.LoginActivity;
+import com.belneza.agentapp.modules.splash.SplashActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -49,6 +58,44 @@ public final class AppDriver {
         ActivityController<A> controller = Robolectric.buildActivity(type, started[0]).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** The launcher boots the tenant and opens Login. */
+    public static LoginActivity openLogin() {
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        return next(LoginActivity.class);
+    }
+
+    /** The app from its launcher, logged in on Login: Home as it opens. */
+    public static HomeActivity logIn(String user, String password) {
+        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
+        LoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.edit_Email)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_Password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return next(HomeActivity.class);
+    }
+
+    /** The seed agent logged in. */
+    public static HomeActivity logIn() {
+        return logIn("agent@demo.test", "secret123");
+    }
+
+    /**
+     * Stops the backend and clears what the app's process holds (socket, open chat, the header flags a request cut
+     * off by the test's end leaves set), as a new process starts.
+     */
+    public static void endProcess() {
+        SocketManager.Companion.destroy();
+        AppConstants.Companion.setChatOpen(false);
+        AppConstants.Companion.setSecretDbKey(false);
+        AppConstants.Companion.setSecretDbKeyAndAuth(false);
+        Backend.stop();
     }
 
     /** Every text on the screen, in layout order. */

@@ -1,7 +1,7 @@
 package com.belneza.agentapp.account;
 
-import static com.belneza.agentapp.account.AccountJobsTest.logIn;
-import static com.belneza.agentapp.account.AccountJobsTest.openLogin;
+import static com.belneza.agentapp.AppDriver.logIn;
+import static com.belneza.agentapp.AppDriver.openLogin;
 import static com.belneza.agentapp.account.AccountJobsTest.openProfile;
 import static com.belneza.agentapp.account.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +40,7 @@ public class AccountChecksTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
+        AppDriver.endProcess();
     }
 
     private static String layoutError(Activity a, int id) {

@@ -1,5 +1,7 @@
 package com.belneza.agentapp.account;
 
+import static com.belneza.agentapp.AppDriver.logIn;
+import static com.belneza.agentapp.AppDriver.openLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +46,6 @@ import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
 import com.belneza.agentapp.modules.login.LoginActivity;
 import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,35 +65,11 @@ public class AccountJobsTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
-    }
-
-    /** The launcher boots the tenant and opens Login. */
-    static LoginActivity openLogin() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        return AppDriver.next(LoginActivity.class);
+        AppDriver.endProcess();
     }
 
     static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** The system's answer to Home's binding of the location service (Robolectric hands none by itself). */
-    static void serviceBinding() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class).create().get();
-        Intent bind = new Intent(app, LocationUpdatesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
-    }
-
-    static HomeActivity logIn(String user, String password) {
-        serviceBinding();
-        LoginActivity login = openLogin();
-        type(login, R.id.edit_Email, user);
-        type(login, R.id.edit_Password, password);
-        login.findViewById(R.id.btn_login).performClick();
-        return AppDriver.next(HomeActivity.class);
     }
 
     @Test

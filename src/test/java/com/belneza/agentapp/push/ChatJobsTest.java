@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,7 +44,7 @@ public class ChatJobsTest {
 
     @After
     public void stop() {
-        PushJobsTest.endProcess();
+        AppDriver.endProcess();
     }
 
     private static boolean chatHas(String field, String value) {
@@ -67,7 +66,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatPushOpensTheOrdersChatWithItsHistory() {
-        PushJobsTest.logIn();
+        AppDriver.logIn();
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         PushJobsTest.push(service, "type", "chat", "order_id", "103", "user_id", "503", "sender_name", "Meera Iyer");
         Notification n = PushJobsTest.notifications().getNotification(103);
@@ -80,7 +79,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatFromAnOrderSendsATextAndAnImage() throws Exception {
-        HomeActivity home = PushJobsTest.logIn();
+        HomeActivity home = AppDriver.logIn();
         RecyclerView orders = (RecyclerView) shown(home.getWindow().getDecorView(), R.id.rvOrderList);
         orders.getChildAt(0).performClick();
         AppDriver.waitFor(() -> orders.getAdapter().getItemCount() > 1, "order row opened");

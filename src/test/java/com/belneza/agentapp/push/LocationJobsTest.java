@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /** J33: with location granted, each fix of an order on the way reaches the socket as update_location. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class LocationJobsTest {
 
     @After
     public void stop() {
-        PushJobsTest.endProcess();
+        AppDriver.endProcess();
     }
 
     /** The row of a list that shows the text. */
@@ -68,7 +69,7 @@ public class LocationJobsTest {
         // granted at an earlier start: Orders asks Home for the fixes at once, before its service is bound
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity home = PushJobsTest.logIn();
+        HomeActivity home = AppDriver.logIn();
         AppDriver.waitFor(() -> Backend.isConnected(1), "agent online on the socket");
 
         View root = home.getWindow().getDecorView();
@@ -81,12 +82,20 @@ public class LocationJobsTest {
         row(root, R.id.rvStatusList, "On the way").performClick();
         AppDriver.waitFor(() -> order("102").get("status").getAsDouble() == 3, "order on the way");
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.7046);
-        fix.setLongitude(76.7179);
-        fix.setSpeed(4f);
-        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        AppDriver.waitFor(() -> Backend.data("locations").size() > 0, "update_location");
+        // a fix 15 s after the last, as the device hands them, until the app has the order on the way and sends one
+        ShadowLocationManager gps = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        long[] tick = {0};
+        AppDriver.waitFor(() -> {
+            if (tick[0]++ % 25 == 0) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(30.7046);
+                fix.setLongitude(76.7179);
+                fix.setSpeed(4f);
+                fix.setTime(tick[0] * 15_000);
+                gps.simulateLocation(fix);
+            }
+            return Backend.data("locations").size() > 0;
+        }, "update_location");
         JsonObject sent = Backend.data("locations").get(0).getAsJsonObject();
         assertEquals(30.7046, sent.get("latitude").getAsDouble(), 1e-6);
         assertEquals(76.7179, sent.get("longitude").getAsDouble(), 1e-6);

@@ -6,24 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
-import com.belneza.agentapp.data.constants.AppConstants;
 import com.belneza.agentapp.data.model.eventbus.OrderAssignEvent;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
-import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
 import com.belneza.agentapp.services.MyFirebaseMessagingService;
 import com.belneza.agentapp.user_chat.UserChatActivity;
-import com.belneza.agentapp.utils.SocketManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -57,36 +50,12 @@ public class PushJobsTest {
     @After
     public void stop() {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
-        endProcess();
-    }
-
-    /** What the end of the app's process clears: its socket and the chat-open flag (statics), then the backend. */
-    static void endProcess() {
-        SocketManager.Companion.destroy();
-        AppConstants.Companion.setChatOpen(false);
-        Backend.stop();
+        AppDriver.endProcess();
     }
 
     @Subscribe
     public void onEvent(OrderAssignEvent event) {
         events.add(event);
-    }
-
-    /** The location service Home binds; the system's answer to that binding (Robolectric hands none by itself). */
-    static LocationUpdatesService locationService;
-
-    static HomeActivity logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        locationService = Robolectric.buildService(LocationUpdatesService.class).create().get();
-        Intent bind = new Intent(app, LocationUpdatesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), locationService.onBind(bind));
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        return AppDriver.next(HomeActivity.class);
     }
 
     static void push(MyFirebaseMessagingService service, String... keyValues) {
@@ -103,14 +72,14 @@ public class PushJobsTest {
     @Test
     public void newTokenIsStoredAndSentAtLogin() {
         service.onNewToken("fcm-token-7");
-        logIn();
+        AppDriver.logIn();
         JsonObject agent = Backend.data("agents").get(0).getAsJsonObject();
         assertEquals("fcm-token-7", agent.get("device_token").getAsString());
     }
 
     @Test
     public void orderRequestPushNotifiesAndHomeShowsTheRequestCard() {
-        HomeActivity home = logIn();
+        HomeActivity home = AppDriver.logIn();
         assertFalse(home.findViewById(R.id.rvNewOrder).isShown());
         JsonObject offer = Backend.pushOrderRequest("101");
         push(service, "type", "OrderRequest", "order", offer.get("order").toString(), "items", offer.get("items").toString());
@@ -125,7 +94,7 @@ public class PushJobsTest {
 
     @Test
     public void chatPushNotifiesUnderTheSenderAndTapsToTheChat() {
-        logIn();
+        AppDriver.logIn();
         push(service, "type", "chat", "order_id", "103", "user_id", "503", "sender_name", "Ravi Kumar");
         Notification n = notifications().getNotification(103);
         assertEquals("Ravi Kumar", n.extras.getString(Notification.EXTRA_TITLE));

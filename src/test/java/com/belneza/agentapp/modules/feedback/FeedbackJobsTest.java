@@ -2,7 +2,6 @@ package com.belneza.agentapp.modules.feedback;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,18 +15,13 @@ import com.belneza.agentapp.modules.feedback.feedback_new.FeedbackNewFragment;
 import com.belneza.agentapp.modules.feedback.feedback_new.SubmitFeedbackNewFragment;
 import com.belneza.agentapp.modules.account.AccountFragment;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
-import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,22 +35,11 @@ public class FeedbackJobsTest {
     @Before
     public void startBackend() {
         Backend.start();
-        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, LocationUpdatesService.class);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
     }
 
     /** From the app's start: log in, Account → Feedback (the form the tenant's feedback theme setting picks). */
     private void openFeedback() {
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        home = AppDriver.next(HomeActivity.class);
+        home = AppDriver.logIn();
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
         AppDriver.waitFor(() -> home.findViewById(R.id.tvFeedback) != null, "account");
         home.findViewById(R.id.tvFeedback).performClick();
@@ -70,10 +53,7 @@ public class FeedbackJobsTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
-        // the screens' process-wide header flags start over, as in a new process
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKey(false);
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKeyAndAuth(false);
+        AppDriver.endProcess();
     }
 
     private Fragment current() {

@@ -4,37 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.TimePickerDialog;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import androidx.navigation.Navigation;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
-import com.belneza.agentapp.data.constants.AppConstants;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
-import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
-import com.belneza.agentapp.utils.SocketManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,25 +40,12 @@ public class AvailabilityJobsTest {
     @Before
     public void logIn() {
         Backend.start();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        // the system names the bound service's component (Robolectric passes null unless told)
-        Application app = RuntimeEnvironment.getApplication();
-        IBinder binder = Robolectric.setupService(LocationUpdatesService.class).onBind(new Intent(app, LocationUpdatesService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class), binder);
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        home = AppDriver.next(HomeActivity.class);
+        home = AppDriver.logIn();
     }
 
     @After
     public void stopBackend() {
-        SocketManager.Companion.destroy();
-        AppConstants.Companion.setSecretDbKey(false);
-        AppConstants.Companion.setSecretDbKeyAndAuth(false);
-        Backend.stop();
+        AppDriver.endProcess();
     }
 
     /** The agent's stored time slots (start times). */

@@ -4,22 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import com.belneza.agentapp.services.LocationUpdatesService;
-import com.belneza.agentapp.utils.SocketManager;
-import com.belneza.agentapp.data.constants.AppConstants;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 import android.widget.EditText;
@@ -27,15 +20,12 @@ import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
-import com.belneza.agentapp.modules.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,26 +44,12 @@ public class OrderJobsTest {
         Backend.start();
         // the app reads its settings once, at boot: this test's tenant asks for no customer's code
         if (test.getMethodName().equals("deliveringTakesTheCustomersSignature")) Backend.setting("agent_verification_code_enable", "0");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        // the system names the bound service's component (Robolectric passes null unless told)
-        Application app = RuntimeEnvironment.getApplication();
-        IBinder binder = Robolectric.setupService(LocationUpdatesService.class).onBind(new Intent(app, LocationUpdatesService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class), binder);
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        home = AppDriver.next(HomeActivity.class);
+        home = AppDriver.logIn();
     }
 
     @After
     public void stopBackend() {
-        SocketManager.Companion.destroy();
-        // a request cut off by the test's end leaves its header flags set; a new process starts with them clear
-        AppConstants.Companion.setSecretDbKey(false);
-        AppConstants.Companion.setSecretDbKeyAndAuth(false);
-        Backend.stop();
+        AppDriver.endProcess();
     }
 
     private int destination() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import android.view.View;
@@ -19,10 +18,7 @@ import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
 import com.belneza.agentapp.modules.orderDetail.OrderDetailFrag;
-import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
 import com.belneza.agentapp.data.model.api.DataItem;
 import com.google.gson.JsonElement;
 import java.util.ArrayList;
@@ -32,9 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import com.belneza.agentapp.modules.servicesListing.product_listing.ProductTabListing;
@@ -49,29 +43,15 @@ public class SupplierJobsTest {
     @Before
     public void startBackend() {
         Backend.start();
-        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, LocationUpdatesService.class);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
     }
 
     private void logIn() {
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        home = AppDriver.next(HomeActivity.class);
+        home = AppDriver.logIn();
     }
 
     @After
     public void stopBackend() {
-        Backend.stop();
-        // the screens' process-wide header flags start over, as in a new process
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKey(false);
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKeyAndAuth(false);
+        AppDriver.endProcess();
     }
 
     private Fragment current() {

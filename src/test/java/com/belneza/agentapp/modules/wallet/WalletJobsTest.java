@@ -19,9 +19,6 @@ import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
-import com.belneza.agentapp.modules.login.LoginActivity;
-import com.belneza.agentapp.modules.splash.SplashActivity;
-import com.belneza.agentapp.services.LocationUpdatesService;
 import com.belneza.agentapp.modules.wallet.addCard.AddNewCard;
 import com.belneza.agentapp.modules.wallet.addMoney.WalletAddMoneyActivity;
 import com.belneza.agentapp.modules.wallet.savedcards.SaveCardsActivity;
@@ -49,26 +46,12 @@ public class WalletJobsTest {
     @Before
     public void logIn() {
         Backend.start();
-        // The system's answer to Home's binding of the location service (Robolectric hands none by itself).
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, LocationUpdatesService.class);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(bind));
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        LoginActivity login = AppDriver.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edit_Email)).setText("agent@demo.test");
-        ((EditText) login.findViewById(R.id.edit_Password)).setText("secret123");
-        login.findViewById(R.id.btn_login).performClick();
-        home = AppDriver.next(HomeActivity.class);
+        home = AppDriver.logIn();
     }
 
     @After
     public void stopBackend() {
-        Backend.stop();
-        // the screens' process-wide header flags start over, as in a new process
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKey(false);
-        com.belneza.agentapp.data.constants.AppConstants.Companion.putSecretDbKeyAndAuth(false);
+        AppDriver.endProcess();
     }
 
     private Fragment current() {
