@@ -21,9 +21,13 @@ import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
 import com.belneza.agentapp.services.MyFirebaseMessagingService;
 import com.belneza.agentapp.user_chat.UserChatActivity;
+import com.belneza.agentapp.utils.SocketManager;
 import com.google.gson.JsonElement;
+import io.socket.client.Socket;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import kotlin.Lazy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +55,17 @@ public class ChatJobsTest {
         for (JsonElement c : Backend.data("chats"))
             if (c.getAsJsonObject().has(field) && value.equals(c.getAsJsonObject().get(field).getAsString())) return true;
         return false;
+    }
+
+    /** Whether the app's socket has its connection: it drops what it emits before that. */
+    private static boolean socketConnected() {
+        try {
+            Field socket = SocketManager.class.getDeclaredField("socket$delegate");
+            socket.setAccessible(true);
+            return ((Socket) ((Lazy<?>) socket.get(SocketManager.Companion.getInstance("", ""))).getValue()).connected();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static View shown(View v, int id) {
@@ -92,7 +107,7 @@ public class ChatJobsTest {
         UserChatActivity chat = AppDriver.next(UserChatActivity.class);
         assertEquals("Kabir Das", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
 
-        AppDriver.waitFor(() -> Backend.isConnected(1), "socket connected");
+        AppDriver.waitFor(ChatJobsTest::socketConnected, "socket connected");
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Reaching in 5 minutes");
         chat.findViewById(R.id.fabSend).performClick();
         AppDriver.waitFor(() -> chatHas("text", "Reaching in 5 minutes"), "text stored");
