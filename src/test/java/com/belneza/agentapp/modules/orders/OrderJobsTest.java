@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
@@ -250,5 +256,43 @@ public class OrderJobsTest {
         assertEquals("Ready to be picked", ShadowToast.getTextOfLatestToast());
         AppDriver.waitFor(() -> true, "idle");
         assertEquals(11.0, order("102").get("status").getAsDouble(), 0);
+    }
+
+    @Test
+    public void mapRoutesTheOrderFromTheFirstFixAndMovesItOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppDriver.waitFor(() -> shows("Rohan"), "orders");
+        RecyclerView list = home.findViewById(R.id.rvOrderList);
+        View kabir = row(list, R.id.rvOrderList, "Kabir");
+        kabir.performClick();
+        list.scrollToPosition(list.getChildAdapterPosition(kabir) + 1); // down to the opened timeline
+        AppDriver.waitFor(() -> list.findViewById(R.id.btn_direction) != null, "timeline");
+        list.findViewById(R.id.btn_direction).performClick();
+        AppDriver.waitFor(() -> destination() == R.id.mapFragment, "map");
+
+        // the route comes with the first fix: one 15 s after the last, as the device hands them
+        ShadowLocationManager gps = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        View card = home.findViewById(R.id.vp_currentOrder);
+        long[] tick = {0};
+        AppDriver.waitFor(() -> {
+            if (tick[0]++ % 25 == 0) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(30.7046);
+                fix.setLongitude(76.7179);
+                fix.setTime(tick[0] * 15_000);
+                gps.simulateLocation(fix);
+            }
+            return has(card, " km");
+        }, "route on the order's card");
+        assertTrue(has(card, "Kabir") && has(card, " min"));
+
+        card.findViewById(R.id.btn_change_status).performClick();
+        AppDriver.waitFor(() -> order("104").get("status").getAsDouble() == 3, "on the way, after ready to be picked");
+        AppDriver.show(home);
+
+        card.findViewById(R.id.fab_direction).performClick();
+        Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(navigation.getData().toString().startsWith("google.navigation:q=30."));
     }
 }
