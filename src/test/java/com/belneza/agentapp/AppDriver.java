@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +49,23 @@ public final class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands a GPS fix at the place every ~0.5 s, each 15 s after the last as a device hands them, until the condition holds. */
+    public static void handFixesUntil(Activity activity, double latitude, double longitude, BooleanSupplier condition, String what) {
+        LocationManager gps = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        long[] tick = {0};
+        waitFor(() -> {
+            if (tick[0]++ % 25 == 0) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(latitude);
+                fix.setLongitude(longitude);
+                fix.setSpeed(4f);
+                fix.setTime(tick[0] * 15_000);
+                shadowOf(gps).simulateLocation(fix);
+            }
+            return condition.getAsBoolean();
+        }, what);
     }
 
     /** The next activity the app started, as the system would start it. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLocationManager;
 
 /** J33: with location granted, each fix of an order on the way reaches the socket as update_location. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,20 +78,8 @@ public class LocationJobsTest {
         row(root, R.id.rvStatusList, "On the way").performClick();
         AppDriver.waitFor(() -> order("102").get("status").getAsDouble() == 3, "order on the way");
 
-        // a fix 15 s after the last, as the device hands them, until the app has the order on the way and sends one
-        ShadowLocationManager gps = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
-        long[] tick = {0};
-        AppDriver.waitFor(() -> {
-            if (tick[0]++ % 25 == 0) {
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLatitude(30.7046);
-                fix.setLongitude(76.7179);
-                fix.setSpeed(4f);
-                fix.setTime(tick[0] * 15_000);
-                gps.simulateLocation(fix);
-            }
-            return Backend.data("locations").size() > 0;
-        }, "update_location");
+        // fixes until the app has the order on the way and sends one
+        AppDriver.handFixesUntil(home, 30.7046, 76.7179, () -> Backend.data("locations").size() > 0, "update_location");
         JsonObject sent = Backend.data("locations").get(0).getAsJsonObject();
         assertEquals(30.7046, sent.get("latitude").getAsDouble(), 1e-6);
         assertEquals(76.7179, sent.get("longitude").getAsDouble(), 1e-6);

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
@@ -148,8 +144,11 @@ public class OrderJobsTest {
         assertTrue(!shows("No Past orders") && !shows("Isha"));
         list.scrollToPosition(9);
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 11, "next page");
-        list.scrollToPosition(10);
-        AppDriver.waitFor(() -> shows("Isha"), "the oldest order");
+        // each answer comes in a new adapter, back at the top, and reaching the end asks again: scroll until the row shows
+        AppDriver.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows("Isha");
+        }, "the oldest order");
         AppDriver.show(home);
     }
 
@@ -271,20 +270,9 @@ public class OrderJobsTest {
         list.findViewById(R.id.btn_direction).performClick();
         AppDriver.waitFor(() -> destination() == R.id.mapFragment, "map");
 
-        // the route comes with the first fix: one 15 s after the last, as the device hands them
-        ShadowLocationManager gps = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        // the route comes with the first fix
         View card = home.findViewById(R.id.vp_currentOrder);
-        long[] tick = {0};
-        AppDriver.waitFor(() -> {
-            if (tick[0]++ % 25 == 0) {
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLatitude(30.7046);
-                fix.setLongitude(76.7179);
-                fix.setTime(tick[0] * 15_000);
-                gps.simulateLocation(fix);
-            }
-            return has(card, " km");
-        }, "route on the order's card");
+        AppDriver.handFixesUntil(home, 30.7046, 76.7179, () -> has(card, " km"), "route on the order's card");
         assertTrue(has(card, "Kabir") && has(card, " min"));
 
         card.findViewById(R.id.btn_change_status).performClick();

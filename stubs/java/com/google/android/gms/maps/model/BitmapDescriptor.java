@@ -1,10 +1,7 @@
 package com.google.android.gms.maps.model;
 
-/** STAND-IN (see GoogleMap): a marker's icon, as a drawable resource or a bitmap. */
+/** STAND-IN (see GoogleMap): a marker's icon; nothing is drawn, so it holds no image. */
 public final class BitmapDescriptor {
-    final Object source;
-
-    BitmapDescriptor(Object source) {
-        this.source = source;
+    BitmapDescriptor() {
     }
 }

@@ -1,16 +1,14 @@
 package com.google.android.gms.maps.model;
 
-/** STAND-IN (see GoogleMap): a marker the app added; it keeps its position, rotation and icon. */
+/** STAND-IN (see GoogleMap): a marker the app added; it keeps its position and rotation. */
 public final class Marker {
     private LatLng position;
     private float rotation;
-    private BitmapDescriptor icon;
     private boolean visible = true;
 
     public Marker(MarkerOptions options) {
         position = options.position;
         rotation = options.rotation;
-        icon = options.icon;
     }
 
     public LatLng getPosition() {
@@ -37,8 +35,8 @@ public final class Marker {
         this.visible = visible;
     }
 
+    /** Nothing is drawn, so the icon is not kept. */
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     public void remove() {
