@@ -259,7 +259,7 @@ class UserChatActivity : BaseActivity<ActivityUserChatBinding, UserChatViewModel
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == AppConstants.PERMISSION_REQUEST && permissionFile.hasCameraPermissions(this)) {
+        if (requestCode == AppConstants.CameraGalleryPicker && permissionFile.hasCameraPermissions(this)) {
             showPictureOptionsDialog()
         }
     }

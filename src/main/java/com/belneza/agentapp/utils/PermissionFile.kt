@@ -45,6 +45,6 @@ class PermissionFile @Inject constructor(private val mContext: Context) {
 
     fun cameraAndGalleryActivity(activity: Activity) {
         EasyPermissions.requestPermissions(activity, "This app needs the camera and your photos.",
-            AppConstants.PERMISSION_REQUEST, *camera)
+            AppConstants.CameraGalleryPicker, *camera)
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -38,6 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.EditText;
 import com.belneza.agentapp.AppDriver;
@@ -236,6 +236,8 @@ public class AccountJobsTest {
         assertTrue(home.isFinishing());
         HomeActivity again = AppDriver.next(HomeActivity.class);
         assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppDriver.texts(again).toString(), AppDriver.texts(again).contains("الطلبات"));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
@@ -260,9 +262,8 @@ public class AccountJobsTest {
                 tab.getData().toString());
     }
 
-    /** Takes a photo for one of sign-up's slots with the camera (the camera app writes the picked file). */
-    private static void takePhoto(SignupActivity signup, int slot) {
-        signup.findViewById(slot).performClick();
+    /** Takes a photo with the camera from the options a photo slot opened (the camera app writes the picked file). */
+    private static void takePhoto(SignupActivity signup) {
         ListView options = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
         options = options != null ? options : findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         options.performItemClick(null, 1, 1);
@@ -284,8 +285,6 @@ public class AccountJobsTest {
     @Test
     public void signUpWithPhotosAndVehicle() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo cameraApp = new ResolveInfo();
         cameraApp.activityInfo = new ActivityInfo();
         cameraApp.activityInfo.packageName = "com.example.camera";
@@ -298,8 +297,16 @@ public class AccountJobsTest {
         type(signup, R.id.edit_Email, "nina@demo.test");
         type(signup, R.id.etPhoneNumber, "2025550123");
         type(signup, R.id.edit_Password, "nina1234");
-        for (int slot : new int[]{R.id.ivVehicleFront, R.id.ivVehicleBack, R.id.ivLicenseFront, R.id.ivLicenseBack})
-            takePhoto(signup, slot);
+        // the first tap asks for the camera and storage; once granted, the picture options open
+        signup.findViewById(R.id.ivVehicleFront).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(signup).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        signup.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        takePhoto(signup);
+        for (int slot : new int[]{R.id.ivVehicleBack, R.id.ivLicenseFront, R.id.ivLicenseBack}) {
+            signup.findViewById(slot).performClick();
+            takePhoto(signup);
+        }
         RecyclerView vehicles = signup.findViewById(R.id.rvAgentVehicle);
         AppDriver.waitFor(() -> vehicles.getChildCount() == 3, "vehicle categories");
         vehicles.getChildAt(1).findViewById(R.id.tv_header_name).performClick();

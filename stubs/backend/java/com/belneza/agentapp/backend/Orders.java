@@ -253,7 +253,7 @@ final class Orders {
             if (type == 0 && !cash || type == 1 && cash) continue;
             total += num(o, "commission_ammount") + num(o, "tip_agent");
             JsonObject c = obj("order_id", s(o, "order_id"));
-            c.add("created_on", o.get("delivered_on"));
+            c.addProperty("created_on", s(o, "delivered_on").replace(' ', 'T')); // the app reads yyyy-MM-dd'T'HH:mm:ss
             c.add("commission_ammount", o.get("commission_ammount"));
             c.add("tip_agent", o.get("tip_agent"));
             list.add(c);

@@ -288,6 +288,7 @@ class ManageAvailability :
         val startCalendar = DateTimeUtils.calendarInstance().apply {
             time = d
         }
+        startCalendar.add(Calendar.DAY_OF_MONTH, 1) //shifted by one day
 
         //existing slot end
         val d1 = SimpleDateFormat("hh:mm aaa", DateTimeUtils.timeLocale).parse(finalTime)

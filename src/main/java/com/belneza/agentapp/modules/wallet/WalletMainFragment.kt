@@ -167,7 +167,7 @@ class WalletMainFragment :
 
 
     private fun recyclerViewScrolling() {
-        requireView().findViewById<NestedScrollView>(R.id.mScrollView)?.viewTreeObserver?.addOnScrollChangedListener {
+        requireView().findViewById<NestedScrollView>(R.id.mScrollView)?.setOnScrollChangeListener { _: NestedScrollView, _, _, _, _ ->
             if (requireView().findViewById<NestedScrollView>(R.id.mScrollView) != null) {
                 val view: View = requireView().findViewById<NestedScrollView>(R.id.mScrollView)
                     ?.getChildAt(

@@ -135,8 +135,15 @@ public class AvailabilityJobsTest {
         submit(clash);
         AppDriver.waitFor(() -> "This time slot already exists".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "overlap check");
 
+        home.findViewById(R.id.add_time_slot).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment earlier = screen.getChildFragmentManager().findFragmentByTag("timeslot");
+        pickTime(earlier, R.id.tv_start_time, 11, 0); // ends before the 14:00 slot begins
+        pickTime(earlier, R.id.tv_end_time, 12, 0);
+        submit(earlier);
+
         home.findViewById(R.id.btn_apply_current).performClick();
-        AppDriver.waitFor(() -> slots().contains("14:00:00"), "new slot applied");
+        AppDriver.waitFor(() -> slots().contains("14:00:00") && slots().contains("11:00:00"), "new slots applied");
         AppDriver.show(home);
     }
 }

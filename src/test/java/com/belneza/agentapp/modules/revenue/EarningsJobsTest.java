@@ -68,6 +68,7 @@ public class EarningsJobsTest {
         AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 7.50"), "online revenue");
         home.findViewById(R.id.rbCod).performClick();
         AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_total_price)).getText().toString().equals("$ 7.00"), "cash revenue");
+        AppDriver.waitFor(() -> shows("06:40 PM"), "the cash order's delivery time on its row");
         AppDriver.show(home);
     }
 

@@ -223,6 +223,10 @@ public class WalletJobsTest {
         addMoney.findViewById(R.id.tvContinue).performClick();
         waitText(addMoney, addMoney.getString(R.string.select_payment_method));
         assertEquals(0, Backend.data("payments").size());
+        choose(addMoney, addMoney.getString(R.string.saded));
+        addMoney.findViewById(R.id.tvContinue).performClick();
+        WebView sadad = open(PaymentWebViewActivity.class).findViewById(R.id.webView);
+        assertEquals(Backend.data("payments").get(0).getAsJsonObject().get("url").getAsString(), shadowOf(sadad).getLastLoadedUrl());
     }
 
     @Test

@@ -183,7 +183,11 @@ class WalletAddMoneyActivity : BaseActivity<FragmentAddMoneyBinding, WalletViewM
             .putExtra("paymentData", data), requestCode)
     }
 
-    override fun getSaddedPaymentSuccess(data: AddCardResponseData?) = openWebView(SADDED_PAYMENT_REQUEST, data)
+    /**
+     * SADAD's answer carries its page as payment_url, which the web view loads when no gateway is named.
+     */
+    override fun getSaddedPaymentSuccess(data: AddCardResponseData?) = startActivityForResult(
+        Intent(this, PaymentWebViewActivity::class.java).putExtra("paymentData", data), SADDED_PAYMENT_REQUEST)
 
     override fun getWindCavePaymentSuccess(data: Result?) = openWebView(SADDED_PAYMENT_REQUEST, AddCardResponseData(url = data?.url))
 
