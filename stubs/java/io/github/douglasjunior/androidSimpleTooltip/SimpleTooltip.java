@@ -47,7 +47,8 @@ public class SimpleTooltip {
 
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.VERTICAL);
-        container.addView(content);
+        container.addView(content, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (builder.showArrow) {
             ImageView arrow = new ImageView(context);
             if (builder.arrowDrawable != 0) arrow.setImageResource(builder.arrowDrawable);

@@ -97,6 +97,15 @@ public class WalletJobsTest {
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).toString().contains("Sam Carter"));
         assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
+        // scrolled to its end, the history's last row lies inside the wallet screen
+        android.view.ViewGroup scroll = home.findViewById(R.id.mScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        RecyclerView rows = home.findViewById(R.id.rvHistory);
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        int[] row = new int[2], screen = new int[2];
+        last.getLocationOnScreen(row);
+        current().getView().getLocationOnScreen(screen);
+        assertTrue(row[1] + last.getHeight() <= screen[1] + current().getView().getHeight());
     }
 
     @Test
