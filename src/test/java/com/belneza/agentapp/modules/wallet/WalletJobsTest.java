@@ -123,6 +123,12 @@ public class WalletJobsTest {
         assertEquals(22.5, balance("sam@demo.test"), 0.001);
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
+        // the reloaded wallet scrolls, though the first wallet's view is gone
+        android.view.ViewGroup scroll = home.findViewById(R.id.mScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        // the frame after a scroll tells the window's scroll listeners, as a device draws it (Robolectric draws no frame)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The next screen the app started, past Home's earlier permission requests. */
