@@ -158,11 +158,6 @@ class OrderDetailFrag : BaseFragment<OrderDetailFragmentBinding, OrderDetailView
         mBinding?.tvInstruction?.text = order.remarks
         mBinding?.tvOrderPlaced?.text = dateTime.convertDateOneToAnother(order.created_on ?: "", "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aaa")
         mBinding?.tvExpectedDate?.text = dateTime.convertDateOneToAnother(order.delivery_date ?: "", "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aaa")
-        // An order with no delivery date shows no "Expected delivery" heading over an empty line.
-        (if (order.delivery_date.isNullOrEmpty()) View.GONE else View.VISIBLE).let {
-            mBinding?.expectedDateText?.visibility = it
-            mBinding?.tvExpectedDate?.visibility = it
-        }
         mBinding?.tvTotalAmt?.text = getString(R.string.price_tag, AppConstants.CURRENCY_SYMBOL, CommonUtils.formatPrice(order.net_amount ?: 0f))
     }
 

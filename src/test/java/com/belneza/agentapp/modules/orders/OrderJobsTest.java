@@ -275,6 +275,9 @@ public class OrderJobsTest {
         AppDriver.handFixesUntil(home, 30.7046, 76.7179, () -> has(card, " km"), "route on the order's card");
         assertTrue(has(card, "Kabir") && has(card, " min"));
 
+        View next = card.findViewById(R.id.btn_change_status);
+        android.graphics.Rect shown = new android.graphics.Rect(); // the pager shows the whole next-status button
+        assertTrue(next.getGlobalVisibleRect(shown) && shown.height() == next.getHeight());
         card.findViewById(R.id.btn_change_status).performClick();
         AppDriver.waitFor(() -> order("104").get("status").getAsDouble() == 3, "on the way, after ready to be picked");
         AppDriver.show(home);
