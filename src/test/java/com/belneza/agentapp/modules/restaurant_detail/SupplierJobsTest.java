@@ -146,13 +146,6 @@ public class SupplierJobsTest {
         v.performClick();
     }
 
-    /** The view's bounds on the screen. */
-    private static android.graphics.Rect onScreen(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-    }
-
     private String quantity(String product) {
         return ((TextView) rowOf(home.getWindow().getDecorView(), product, R.id.tv_quant).findViewById(R.id.tv_quant)).getText().toString();
     }
@@ -167,7 +160,7 @@ public class SupplierJobsTest {
         rowOf(home.getWindow().getDecorView(), "Iced Tea", R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();
         AppDriver.waitFor(() -> frame() && sheet(detail, "AddonFragment") != null && find(sheet(detail, "AddonFragment"), "Mint") != null, "add-ons");
         View addons = sheet(detail, "AddonFragment");
-        assertTrue("Add item on the screen", onScreen(addons.findViewById(R.id.btnAddItem)).bottom <= addons.getRootView().getHeight());
+        assertTrue("Add item on the screen", AppDriver.onScreen(addons.findViewById(R.id.btnAddItem)).bottom <= addons.getRootView().getHeight());
         tap(addons, "No sugar");
         tap(addons, "Less sugar");
         tap(addons, "Mint");
@@ -191,7 +184,7 @@ public class SupplierJobsTest {
         AppDriver.show(home);
         // the agent's two assigned services, not the other agent's
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_search_count)).getText().toString());
-        assertFalse("Done leaves the back button free", android.graphics.Rect.intersects(onScreen(home.findViewById(R.id.tvEditOrder)), onScreen(home.findViewById(R.id.tbBack))));
+        assertFalse("Done leaves the back button free", android.graphics.Rect.intersects(AppDriver.onScreen(home.findViewById(R.id.tvEditOrder)), AppDriver.onScreen(home.findViewById(R.id.tbBack))));
         home.findViewById(R.id.tvEditOrder).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.select_service)), "a service is needed");
         rowOf(home.getWindow().getDecorView(), "Furniture assembly", R.id.tvAddCart).findViewById(R.id.tvAddCart).performClick();

@@ -77,10 +77,8 @@ public class EarningsJobsTest {
         openTab(R.id.navigation_revenue);
         home.findViewById(R.id.rbWithdraw).performClick();
         AppDriver.waitFor(() -> home.findViewById(R.id.btnDone) != null && home.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE, "pending payments");
-        int[] done = new int[2], bar = new int[2];
-        home.findViewById(R.id.btnDone).getLocationInWindow(done);
-        home.findViewById(R.id.nav_view).getLocationInWindow(bar);
-        assertTrue("Done lies above the bottom bar", done[1] + home.findViewById(R.id.btnDone).getHeight() <= bar[1]);
+        assertTrue("Done lies above the bottom bar",
+                AppDriver.onScreen(home.findViewById(R.id.btnDone)).bottom <= AppDriver.onScreen(home.findViewById(R.id.nav_view)).top);
         home.findViewById(R.id.btnDone).performClick();
         assertEquals("Please select an order", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Backend.data("withdraw_requests").size());

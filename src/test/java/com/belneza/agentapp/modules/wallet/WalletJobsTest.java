@@ -68,6 +68,12 @@ public class WalletJobsTest {
         return current();
     }
 
+    /** Scrolls the wallet to its end. */
+    private void scrollToEnd() {
+        android.view.ViewGroup scroll = home.findViewById(R.id.mScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+    }
+
     private String text(int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
@@ -98,14 +104,9 @@ public class WalletJobsTest {
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).toString().contains("Sam Carter"));
         assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
         // scrolled to its end, the history's last row lies inside the wallet screen
-        android.view.ViewGroup scroll = home.findViewById(R.id.mScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        scrollToEnd();
         RecyclerView rows = home.findViewById(R.id.rvHistory);
-        View last = rows.getChildAt(rows.getChildCount() - 1);
-        int[] row = new int[2], screen = new int[2];
-        last.getLocationOnScreen(row);
-        current().getView().getLocationOnScreen(screen);
-        assertTrue(row[1] + last.getHeight() <= screen[1] + current().getView().getHeight());
+        assertTrue(AppDriver.onScreen(rows.getChildAt(rows.getChildCount() - 1)).bottom <= AppDriver.onScreen(current().getView()).bottom);
     }
 
     @Test
@@ -124,10 +125,9 @@ public class WalletJobsTest {
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertEquals("no error shown", java.util.Collections.emptyList(), snackbars(home.getWindow().getDecorView()));
         // the reloaded wallet scrolls, though the first wallet's view is gone
-        android.view.ViewGroup scroll = home.findViewById(R.id.mScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        scrollToEnd();
         // the frame after a scroll tells the window's scroll listeners, as a device draws it (Robolectric draws no frame)
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(home.findViewById(R.id.mScrollView).getViewTreeObserver(), "dispatchOnScrollChanged");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
