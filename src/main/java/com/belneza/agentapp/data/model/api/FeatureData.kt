@@ -26,13 +26,13 @@ data class FeatureData (
     parcel.readInt().let { if(it != 0) parcel.readInt() else null },
     parcel.readInt().let { if(it != 0) parcel.readInt() else null },
     parcel.readInt().let { if (it != 0) mutableListOf<KeyValues?>().apply {
-        for(i in 0 until it) add(
+        for(i in 0 until parcel.readInt()) add(
           parcel.readInt().let { if (it != 0) KeyValues.CREATOR!!.createFromParcel(parcel) else null}
         )
       } else null
     },
     parcel.readInt().let { if (it != 0) mutableListOf<KeyValueFront?>().apply {
-        for(i in 0 until it) add(
+        for(i in 0 until parcel.readInt()) add(
           parcel.readInt().let { if (it != 0) KeyValueFront.CREATOR!!.createFromParcel(parcel) else null}
         )
       } else null
