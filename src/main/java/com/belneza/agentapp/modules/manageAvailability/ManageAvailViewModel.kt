@@ -92,6 +92,7 @@ class ManageAvailViewModel(dataManager: DataManager,
     }
 
     private fun deleteTimeResponse(it: SuccessModel?) {
+        setIsLoading(false)
 
         // A 200 needs no body data. The screen is only told the slot is gone.
         if (it?.statusCode == 200) {
@@ -118,6 +119,7 @@ class ManageAvailViewModel(dataManager: DataManager,
      * On a 200 with an empty list, no callback is sent and the screen keeps its current state.
      */
     private fun validateResponse(it: GetAvailabilityModel?) {
+        setIsLoading(false)
 
         if (it?.statusCode == 200) {
 
