@@ -308,11 +308,11 @@ class ManageAvailability :
         currentEndCalendar.time = d3
         currentEndCalendar.add(Calendar.DAY_OF_MONTH, 1) //shifted by one day
 
-        //true when the new slot lies inside the existing one
+        //true when the new slot overlaps the existing one
         val startDateCurrnetTime = currentStartCalendar.time
         val endDateCurrentTime = currentEndCalendar.time
-        return startDateCurrnetTime.after(startCalendar.time) && endDateCurrentTime.after(startCalendar.time) &&
-            startDateCurrnetTime.before(endCalendar.time) && endDateCurrentTime.before(endCalendar.time)
+        return startDateCurrnetTime.before(endCalendar.time) &&
+            endDateCurrentTime.after(startCalendar.time)
     }
 
     override fun deleteTimeSlot(position: Int) {
@@ -454,7 +454,7 @@ class ManageAvailability :
                 val against = LocalDate.now()
                 // The joda date parsed from from_date is copied field by field into a threeten
                 // LocalDate, since CalendarDay is built from threeten.
-                calendarDays.add(CalendarDay.from(against.withMonth(date.monthOfYear).withDayOfYear(date.dayOfYear).withYear(date.year)))
+                calendarDays.add(CalendarDay.from(against.withYear(date.year).withMonth(date.monthOfYear).withDayOfYear(date.dayOfYear)))
             }
 
             return calendarDays
@@ -463,7 +463,7 @@ class ManageAvailability :
         override fun onPostExecute(calendarDays: List<CalendarDay>) {
             super.onPostExecute(calendarDays)
             // onPostExecute runs on the main thread, so the calendar view can be touched here.
-            calendarView.addDecorator(AvailabilityDateDecorator(Color.RED, calendarDays))
+            calendarView?.addDecorator(AvailabilityDateDecorator(Color.RED, calendarDays))
         }
     }
 
@@ -484,8 +484,8 @@ class ManageAvailability :
         } else
             settingDaylist(false)
         userAvailabilityData?.cbl_user_times?.forEach { cblUserTime ->
-            cblUserTime.format_startTime = dateTime.convertDateOneToAnother(cblUserTime.start_time, "hh:mm:ss", "hh:mm aaa")!!
-            cblUserTime.format_endTime = dateTime.convertDateOneToAnother(cblUserTime.end_time, "hh:mm:ss", "hh:mm aaa")!!
+            cblUserTime.format_startTime = dateTime.convertDateOneToAnother(cblUserTime.start_time, "HH:mm:ss", "hh:mm aaa")!!
+            cblUserTime.format_endTime = dateTime.convertDateOneToAnother(cblUserTime.end_time, "HH:mm:ss", "hh:mm aaa")!!
             userAvailabilityData?.cbl_user_avail_dates?.forEach { cblUserAvailDate ->
                 if (cblUserTime.date_id == cblUserAvailDate.id)
                     userAvaildates.add(cblUserAvailDate)
