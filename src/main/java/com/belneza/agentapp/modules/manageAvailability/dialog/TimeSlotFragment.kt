@@ -22,8 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Host activity must implement TimeSlotCallback. Submit casts the activity to it, and any other
- * host fails with ClassCastException.
+ * The parent fragment, or else the host activity, must implement TimeSlotCallback. Submit casts
+ * it, and any other host fails with ClassCastException.
  */
 class TimeSlotFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener, View.OnClickListener {
 
@@ -104,6 +104,8 @@ class TimeSlotFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener, V
         // convert to 12-hour clock
         if (hourOfDay > 11)
             hourOfDay -= 12
+        if (hourOfDay == 0)
+            hourOfDay = 12
         var minuteStr = ""
         minuteStr = if (minute < 10) "0$minute" else minute.toString()
 
@@ -179,7 +181,7 @@ class TimeSlotFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener, V
                 // The dialog closes only after a valid slot has been handed to the host.
                 if (isValid!!) {
 
-                    (parentFragment as TimeSlotCallback).onAddTimeSlot(requireView().findViewById<TextView>(R.id.tv_start_time).text.toString(), requireView().findViewById<TextView>(R.id.tv_end_time).text.toString())
+                    (parentFragment as? TimeSlotCallback ?: activity as TimeSlotCallback).onAddTimeSlot(requireView().findViewById<TextView>(R.id.tv_start_time).text.toString(), requireView().findViewById<TextView>(R.id.tv_end_time).text.toString())
                     dismiss()
                 }
 
