@@ -207,7 +207,9 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         orderData = arguments?.getParcelable("orderData")
         // Registered last, so events can arrive only once the adapter and map setup are in place.
         // It is unregistered in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
 
@@ -292,7 +294,9 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         isServiceGoing = false
         showCurrentMarker(true)
         line?.remove()
-        mMap.setPadding(0, 0, 0, 0)
+        if (::mMap.isInitialized) {
+            mMap.setPadding(0, 0, 0, 0)
+        }
     }
 
     private fun changeOrderStatus(status: Double, orderId: String) {
@@ -400,7 +404,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         mLocationRequest.fastestInterval = 15000
         mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity ?: requireActivity())
-        locationCallback = object : LocationCallback() {
+        if (!::locationCallback.isInitialized) locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
                 //This function is executed on a regular basis
                 locationResult ?: return
@@ -740,8 +744,8 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         estimatedTime = durationLeg.get("text") as String
         // The ETA text goes into the item at currentPosition. startNavigation sets it to 0, so it
         // always updates the first card.
-        upComingOrderList[currentPosition].estimated_distance = estimatedDistance
-        upComingOrderList[currentPosition].estimated_time = estimatedTime
+        upComingOrderList.getOrNull(currentPosition)?.estimated_distance = estimatedDistance
+        upComingOrderList.getOrNull(currentPosition)?.estimated_time = estimatedTime
         orderAdapter.notifyDataSetChanged()
 
 
@@ -881,6 +885,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
     private fun onLocationProvided(lat: Double?, lng: Double?) {
         val deviceLocation = LatLng(currentLatLng?.latitude ?: 0.0, currentLatLng?.longitude ?: 0.0)
         currentLatLng = LatLng(lat ?: 0.0, lng ?: 0.0)
+        if (!::mMap.isInitialized) return
         AppLogger.e("bearing", isServiceGoing)
         // While navigating, every fix requests a new route and moves the car. The camera follows
         // only while isCurrentLocation is true.
