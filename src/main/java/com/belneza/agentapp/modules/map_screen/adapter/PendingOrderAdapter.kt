@@ -23,10 +23,10 @@ class PendingOrderAdapter(
     // Must be set through settingCallback before any button is pressed or a timer ends, or this
     // lateinit throws.
     private lateinit var mCallback: PendingListener
-    // All pages share this counter and timer; each setProgressBar call resets the count and
-    // replaces the timer reference.
-    private var progessCount = 0
+    // Each page counts down on its own timer, kept by page view; mCountDownTimer is the one
+    // started last.
     private var mCountDownTimer: CountDownTimer? = null
+    private val mPageTimers = HashMap<View, CountDownTimer>()
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(mContext)
 
     fun settingCallback(mCallback: PendingListener) {
@@ -98,19 +98,20 @@ class PendingOrderAdapter(
         }
 
         btn_accept.setOnClickListener {
-            // Cancels whichever timer was started last, which may belong to another page.
-            mCountDownTimer!!.cancel()
+            // Cancels the timer that belongs to this page.
+            mPageTimers[binding.root]?.cancel()
             // Accept sends the order id, or an empty string if it is missing. Reject always sends
             // an empty string.
             mCallback.onClick(position, orderItem?.order_id ?: "")
         }
 
         btn_reject.setOnClickListener {
-            mCountDownTimer!!.cancel()
+            mPageTimers[binding.root]?.cancel()
             mCallback.onClick(position, "")
         }
 
         setProgressBar(progressBar, position)
+        mPageTimers[binding.root] = mCountDownTimer!!
 
         container.addView(binding.root)
         return binding.root
@@ -121,6 +122,7 @@ class PendingOrderAdapter(
         position: Int,
         viewType: Any
     ) {
+        mPageTimers.remove(viewType as View)?.cancel()
         container.removeView(viewType as View)
     }
 
@@ -131,7 +133,7 @@ class PendingOrderAdapter(
         // Countdown length in seconds, with one tick per second.
         val progressTimer = 15
 
-        progessCount = progressTimer
+        var pageCount = progressTimer
 
         pbProgressBar.progress = progressTimer
 
@@ -141,12 +143,12 @@ class PendingOrderAdapter(
             object : CountDownTimer(progressTimer.times(1000).toLong(), 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
-                    progessCount--
-                    pbProgressBar.progress = progessCount * 100 / progressTimer
+                    pageCount--
+                    pbProgressBar.progress = pageCount * 100 / progressTimer
                 }
 
                 override fun onFinish() {
-                    progessCount--
+                    pageCount--
                     pbProgressBar.progress = 0
                     // Reports the position of the page that started this timer.
                     mCallback.onTimerStopped(position)
