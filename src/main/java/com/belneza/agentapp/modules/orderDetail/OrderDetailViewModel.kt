@@ -187,6 +187,9 @@ class OrderDetailViewModel(dataManager: DataManager, retrofit: Retrofit, interce
 
     private fun handleError(e: Throwable) {
         setIsLoading(false)
+        AppConstants.setSecretDbKeyAndAuth(false)
+        AppConstants.setSecretDbKey(false)
+        changeBseUrl()
         val errorType = handleErrorMsg(e)
 
         // handleErrorMsg returns the marker "AuthError" for authorization failures; those also log
