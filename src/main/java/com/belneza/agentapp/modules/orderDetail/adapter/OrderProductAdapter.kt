@@ -98,6 +98,7 @@ class OrderProductAdapter(private var prodList: List<CblUserOrderPrice>?, privat
 
         // A null is_picked counts as not picked; the state is set on every bind because holders
         // are reused.
+        holder.chkboxPicked.setOnCheckedChangeListener(null)
         holder.chkboxPicked.isChecked= (prodItem?.is_picked?:0) != 0
 
         // The return area needs both the client setting and an on-the-way item; an existing
