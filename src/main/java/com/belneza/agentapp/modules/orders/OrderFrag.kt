@@ -194,6 +194,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mBinding = getViewDataBinding()
         newOrderLyt = requireView().findViewById<ConstraintLayout>(R.id.orderLyt)
             .findViewById(com.belneza.grofferrsagent.R.id.lyt_newOrder)
@@ -385,10 +386,12 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
         val list = orderUtils.orderStatus(orderList, mAppType)
         // loading stays true only when the mapped list is at least as long as the raw response.
         loading = orderList.size <= list.size
-        // A response shorter than the largest one seen marks the last page. E.g. 20 items earlier
-        // and 14 now sets isLastPage; 20 and then 30 raises totalItemCount to 30.
+        // A response shorter than the largest one seen, or than the requested limit, marks the
+        // last page. E.g. 20 items earlier and 14 now sets isLastPage; 20 and then 30 raises
+        // totalItemCount to 30.
         if (orderList.size >= totalItemCount) {
             totalItemCount = orderList.size
+            isLastPage = orderList.size < pageNumber
         } else {
             isLastPage = true
         }
@@ -554,6 +557,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
             requireActivity().findViewById<View>(radioId) as RadioButton
         // Switching tabs resets the limit to the first page of 10 and clears the seen count.
         pageNumber = 10
+        isLastPage = false
         when (radioButton.id) {
             R.id.rb_new_order -> {
                 totalItemCount = 0
