@@ -195,6 +195,8 @@ class OrderViewModel(
             ).subscribe(Consumer<ApiResponse<Any>> {
                 imageResponse(it, changeOrder)
             }, Consumer {
+                AppConstants.setSecretDbKeyAndAuth(false)
+                baseAppUrl()
                 handleError(it)
             }))
 
