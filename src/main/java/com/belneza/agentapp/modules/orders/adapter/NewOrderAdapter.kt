@@ -146,7 +146,7 @@ class NewOrderAdapter(
             }
 
         holder.btnAccept.setOnClickListener {
-            mCountDownTimer!!.cancel()
+            holder.countDownTimer?.cancel()
             // The position is the one captured at bind time, and a missing order id is sent as an
             // empty string.
             mCallback.onClick(position, orderItem?.order_id ?: "", true)
@@ -154,7 +154,7 @@ class NewOrderAdapter(
         }
 
         holder.btnReject.setOnClickListener {
-            mCountDownTimer!!.cancel()
+            holder.countDownTimer?.cancel()
             mCallback.onClick(position, orderItem?.order_id ?: "", false)
 
         }
@@ -165,13 +165,22 @@ class NewOrderAdapter(
             android.graphics.PorterDuff.Mode.SRC_IN
         );
 
+        holder.countDownTimer?.cancel()
         setProgressBar(holder.progressBar, position, pendingOrderList[position]?.order)
+        holder.countDownTimer = mCountDownTimer
 
     }
 
 
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
+    }
+
     private fun setProgressBar(progressBar: ProgressBar, position: Int, order: Order?) {
         progessCount = order?.count ?: 0
+        var remaining = progessCount
 
         progressBar.progress = progessCount
 
@@ -183,17 +192,17 @@ class NewOrderAdapter(
         mCountDownTimer = object : CountDownTimer(total.toLong(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
-                progessCount--
-                order?.count = progessCount
+                remaining--
+                order?.count = remaining
                 // This is the remaining share of the starting count as a percentage; with count
                 // 30, after 3 ticks it is 27 * 100 / 30 = 90.
-                progress = progessCount * 100 / (total / 1000)
+                progress = remaining * 100 / (total / 1000)
                 progressBar.progress = progress
             }
 
             override fun onFinish() {
-                progessCount--
-                order?.count = progessCount
+                remaining--
+                order?.count = remaining
                 progress = 0
                 progressBar.progress = progress
                 // This reports the bind-time position, which may no longer match the row if the
@@ -234,5 +243,6 @@ class NewOrderAdapter(
         val tvAdrs: TextView = itemView.findViewById(R.id.tv_adrs)
         val btnAccept: MaterialButton = itemView.findViewById(R.id.btn_accept)
         val btnReject: MaterialButton = itemView.findViewById(R.id.btn_reject)
+        var countDownTimer: CountDownTimer? = null
     }
 }
