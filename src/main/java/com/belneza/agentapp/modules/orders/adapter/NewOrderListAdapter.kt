@@ -57,7 +57,7 @@ class NewOrderListAdapter(private val newOrderList: List<DataItem?>) :
                 CommonUtils.formatPrice(newOrderModel?.net_amount ?: 0.0f)
             )
 
-            // Only payment types 0 (cash on delivery) and 4 (wallet) set this text.
+            // Only payment types 0 (cash on delivery) and 4 (wallet) show a label; others clear it.
             when (newOrderModel?.payment_type) {
                 0 -> {
                     tv_paymentType.text = context?.getString(
@@ -73,6 +73,7 @@ class NewOrderListAdapter(private val newOrderList: List<DataItem?>) :
                 )
 
             }
+            else -> tv_paymentType.text = ""
 
 
             }
