@@ -97,6 +97,8 @@ class OrderInfViewHolder(itemView: View) : GroupViewHolder(itemView) {
         tvTime.text = order.time
         if (order.cbl_user_order_addresses != null && order.cbl_user_order_addresses!!.isNotEmpty()) {
             tvAddress.text = order.cbl_user_order_addresses!![0].address_line_1 + "," + order.cbl_user_order_addresses!![0].customer_address
+        } else {
+            tvAddress.text = ""
         }
         if (clientData?.is_laundry_theme == "1") {
             // Slots are shown only in the laundry theme and only when both dates are present; any
