@@ -76,6 +76,7 @@ class RestDetailViewModel(dataManager: DataManager, retrofit: Retrofit, intercep
 
     private fun handleError(e: Throwable) {
         setIsLoading(false)
+        showHideMain.set(false)
         val error = handleErrorMsg(e)
         // An error mapped to "AuthError" is handled like a 401.
         if (error == "AuthError") {
