@@ -36,7 +36,7 @@ class SupplierProdListAdapter(private val list: MutableList<ProductBean>, privat
 
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val text = constraint?.toString().orEmpty()
+            val text = constraint?.toString().orEmpty().lowercase()
             val filtered = if (text.isEmpty()) list else list.mapNotNull { bean ->
                 val products = bean.value?.filter { it.name?.lowercase()?.contains(text) == true }
                 if (products.isNullOrEmpty()) null else ProductBean(bean.sub_cat_name, ArrayList(products))
