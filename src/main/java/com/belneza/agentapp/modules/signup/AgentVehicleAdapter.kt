@@ -70,6 +70,7 @@ class AgentVehicleAdapter : RecyclerView.Adapter<AgentVehicleAdapter.ViewHolder>
     fun addImages(item: ArrayList<AgentVehicleItem>) {
         this.list.clear()
         this.list.addAll(item)
+        prevPos = list.indexOfFirst { it.isSelected==true }
         notifyDataSetChanged()
 
     }
