@@ -149,7 +149,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
 
 
             }
-            .addOnFailureListener(this) { e -> Log.w("Agent-DeepLink", "getDynamicLink:onFailure", e) }
+            .addOnFailureListener(this) { e ->
+                Log.w("Agent-DeepLink", "getDynamicLink:onFailure", e)
+                validateSecretCode()
+            }
     }
 
     /**
