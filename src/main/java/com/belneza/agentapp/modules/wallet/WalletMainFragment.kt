@@ -123,7 +123,7 @@ class WalletMainFragment :
     }
 
     private fun transactionsObserver() {
-        viewModel.transactions.observe(this, Observer {
+        viewModel.transactions.observe(viewLifecycleOwner, Observer {
             run {
                 apiResponse(it)
             }
