@@ -49,6 +49,10 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
      * Row offset for the next page request; it starts at 0 and grows in steps of 10.
      */
     private var skip: Int? = 0
+    /**
+     * True while a transactions page request is in flight.
+     */
+    private var isPageLoading: Boolean = false
 
     /*GET ALL TRANSACTIONS LIST*/
     fun getTransactionsList(isFirstPage: Boolean) {
@@ -61,6 +65,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
             isLastReceived = false
             setIsLoading(true)
         }
+        isPageLoading = true
 
         val userId = dataManager.getKeyValue("userId", PrefenceConstants.TYPE_STRING).toString()
 
@@ -79,6 +84,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
     /*validating transactions response*/
     private fun validateResponse(isFirstPage: Boolean, response: WalletTransactionsResonse) {
         this.setIsLoading(false)
+        isPageLoading = false
     // The count is taken from the first page only, so it ranges 0..10 and is not the total. For
     // example, 7 rows on page one gives 7, and later pages leave it alone.
     if (isFirstPage)
@@ -118,7 +124,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
      * More pages may be requested only while nothing is loading and the last page has not arrived.
      */
     fun validForPaging(): Boolean {
-        return !this.isLoading().get() && !isLastReceived
+        return !this.isLoading().get() && !isPageLoading && !isLastReceived
     }
 
 
@@ -572,6 +578,7 @@ class WalletViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor:
      */
     private fun handleError(it: Throwable) {
         setIsLoading(false)
+        isPageLoading = false
         setIsTransaction(0)
         val errorMsg = handleErrorMsg(it)
         if (errorMsg == "AuthError") {
