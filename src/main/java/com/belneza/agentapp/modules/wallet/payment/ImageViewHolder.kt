@@ -28,7 +28,7 @@ class ImageViewHolder private constructor(val binding: ItemPaymentListBinding) :
 
 
     itemView.findViewById<ImageView>(R.id.operatorImage)?.apply {
-      this.setImageDrawable(ContextCompat.getDrawable(this@ImageViewHolder.context, item.image ?: 0))
+      this.setImageDrawable(item.image?.let { ContextCompat.getDrawable(this@ImageViewHolder.context, it) })
     }
 
     // A null isSelected counts as unselected. Both branches set the icon so a recycled row never
