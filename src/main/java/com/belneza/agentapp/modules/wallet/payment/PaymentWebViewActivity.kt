@@ -123,7 +123,8 @@ class PaymentWebViewActivity : BaseActivity<WebViewBinding, WalletViewModel>(), 
     }
 
     fun checkUrl(url: String) {
-        if (url.contains("success")) {
+        val address = url.substringBefore('?').substringBefore('#')
+        if (address.contains("success")) {
             Handler().postDelayed({
                 val intent = Intent()
                 val uri = Uri.parse(url)
@@ -155,7 +156,7 @@ class PaymentWebViewActivity : BaseActivity<WebViewBinding, WalletViewModel>(), 
                 finish()
             }, 1000)
 
-        } else if (url.contains("error")) {
+        } else if (address.contains("error")) {
             Handler().postDelayed({
                 setResult(RESULT_CANCELED, (Intent().putExtra("showError", true)))
                 finish()
@@ -193,7 +194,6 @@ class PaymentWebViewActivity : BaseActivity<WebViewBinding, WalletViewModel>(), 
         findViewById<WebView>(R.id.webView).loadUrl("about:blank");
         findViewById<WebView>(R.id.webView).onPause();
         findViewById<WebView>(R.id.webView).removeAllViews();
-        findViewById<WebView>(R.id.webView).pauseTimers();
         findViewById<WebView>(R.id.webView).destroy();
     }
 
