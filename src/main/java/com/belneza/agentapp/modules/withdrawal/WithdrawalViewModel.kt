@@ -32,6 +32,7 @@ class WithdrawalViewModel(
     var setRequestLoader = ObservableBoolean(false)
     var skip : Int? = 0
     private var isLastReceived: Boolean = false
+    private var isPageLoading: Boolean = false
 
     val isListCount = ObservableInt(0)
 
@@ -39,7 +40,7 @@ class WithdrawalViewModel(
      * Allows the next page only while no load is flagged and the last page has not yet arrived.
      */
     fun validForPaging(): Boolean {
-        return !isLoading.get() && !isLastReceived
+        return !isLoading.get() && !isLastReceived && !isPageLoading
     }
 
     /**
@@ -52,6 +53,7 @@ class WithdrawalViewModel(
             isLastReceived = false
             setIsLoading(true)
         }
+        isPageLoading = true
 
         compositeDisposable.add(dataManager.getWithdrawalList(skip, 10)
             .observeOn(AndroidSchedulers.mainThread())
@@ -59,12 +61,14 @@ class WithdrawalViewModel(
             .subscribe({ response ->
                 validateResponse(isFirstPage, response)
             }, { throwable ->
+                isPageLoading = false
                 handleError(throwable)
             }))
     }
 
     private fun validateResponse(isFirstPage: Boolean, response: WithdrawResponse?) {
         setIsLoading(false)
+        isPageLoading = false
 
         if(isFirstPage){
             // Only the first page sets this count. With 7 items on page 1 it stays 7 after later
@@ -105,6 +109,7 @@ class WithdrawalViewModel(
             .subscribe({ response ->
                 validateResponse(response)
             }, { throwable ->
+                setRequestLoader.set(false)
                 handleError(throwable)
             }))
     }
