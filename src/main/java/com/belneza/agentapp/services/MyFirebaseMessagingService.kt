@@ -262,9 +262,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager!!.createNotificationChannel(channel)
         }
 
-        // Suppressed only while the chat screen is open for the same order id. For non-chat
-        // pushes, orderId keeps the last chat value.
-        if (AppConstants.isChatOpen == false || AppConstants.currentOrderId != orderId) {
+        // Suppressed only while the chat screen is open for the same order id. Non-chat
+        // pushes are always shown.
+        if (AppConstants.isChatOpen == false || messageBody["type"] != "chat" || AppConstants.currentOrderId != orderId) {
             val notificationManagerCompat = NotificationManagerCompat.from(context)
             notificationManager!!.notify(id, notificationBuilder.build())
         }
