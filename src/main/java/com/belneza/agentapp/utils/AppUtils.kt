@@ -165,6 +165,7 @@ class AppUtils @Inject constructor(private val mContext: Context) {
 
     fun goToGpsSettings() {
         val myIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         mContext.startActivity(myIntent)
     }
 
