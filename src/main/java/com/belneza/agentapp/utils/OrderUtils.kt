@@ -271,8 +271,8 @@ class OrderUtils @Inject constructor(private val mContext: Context) {
 
 
     /**
-     * Stamps the current time on the field that generateOrderStatus reads for this status. Reached
-     * and Product_picked share reached_on; Delivered, Ended and Returned share delivered_on. Any
+     * Stamps the current time on the field that generateOrderStatus reads for this status. Reached,
+     * Ready_to_be_picked and Product_picked share reached_on; Delivered, Ended and Returned share delivered_on. Any
      * other status leaves the item unchanged.
      */
     fun setDateInOrder(status: Double, orderItem: DataItem) {
@@ -288,7 +288,7 @@ class OrderUtils @Inject constructor(private val mContext: Context) {
         // value exactly.
         if (status == StatusOrder.In_Kitchen.orderStatus) {
             orderItem.progress_on = currentDate
-        } else if (status == StatusOrder.Reached.orderStatus || status == StatusOrder.Product_picked.orderStatus) { //order Reached
+        } else if (status == StatusOrder.Reached.orderStatus || status == StatusOrder.Ready_to_be_picked.orderStatus || status == StatusOrder.Product_picked.orderStatus) { //order Reached
             orderItem.reached_on = currentDate
         } else if (status == StatusOrder.On_The_Way.orderStatus) { //order on the way
             orderItem.shipped_on = currentDate
