@@ -56,6 +56,7 @@ class SocketManager(secret : String , token : String) {
 
     fun disconnect() {
         // off(event) removes every listener for that event, including ones added through on().
+        socket.off(EVENT_CONNECT)
         socket.off(Socket.EVENT_DISCONNECT)
         socket.off(Socket.EVENT_CONNECT_TIMEOUT)
         socket.off(Socket.EVENT_ERROR)
