@@ -359,7 +359,7 @@ object StaticFunction {
         var timeStamp = 0L
         try {
             val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-            val tz = TimeZone.getDefault()
+            val tz = TimeZone.getTimeZone("UTC")
             input.timeZone = tz
             // A null input parses as "" and fails, so both null and bad input return 0.
             val date = input.parse(dateString ?: "")
@@ -380,6 +380,7 @@ object StaticFunction {
         // On null or unparseable input this returns "" instead of throwing.
         try {
             val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            input.timeZone = TimeZone.getTimeZone("UTC")
             val date = input.parse(dateString ?: "")
             val output = SimpleDateFormat(toFormat, Locale.ENGLISH)
             val tz = TimeZone.getDefault()
