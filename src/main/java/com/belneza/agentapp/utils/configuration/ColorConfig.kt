@@ -130,16 +130,19 @@ class ColorConfig(settingFlow: KeyValue) {
             settingFlow.header_text_color else "#FFFFFF"
         // Must run after primaryColor is resolved above. The alpha pair goes right after "#", so
         // "#F42C30" becomes "#33F42C30" (0x33 is about 20% opacity).
-        supplier_bg = StringBuilder(primaryColor ?: "").insert(
+        val basePrimary = primaryColor?.let {
+            if (it.length == 4) "#" + it.substring(1).map { d -> "$d$d" }.joinToString("") else it
+        }
+        supplier_bg = StringBuilder(basePrimary ?: "").insert(
                 1,
                 "33"
         ).toString()
         // The "80" alpha is about 50% opacity: "#F42C30" becomes "#80F42C30".
-        primaryColor_trans = StringBuilder(primaryColor ?: "").insert(1, "80").toString()
+        primaryColor_trans = StringBuilder(basePrimary ?: "").insert(1, "80").toString()
         // The "A6" alpha is about 65% opacity, and it replaces the "#ffffff" initializer with a
         // tint of the primary color.
         navSubTextColor = StringBuilder(
-                primaryColor
+                basePrimary
                         ?: ""
         ).insert(1, "A6").toString()
     }
