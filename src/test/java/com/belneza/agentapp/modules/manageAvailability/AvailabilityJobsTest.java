@@ -137,6 +137,15 @@ public class AvailabilityJobsTest {
 
         home.findViewById(R.id.add_time_slot).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment partly = screen.getChildFragmentManager().findFragmentByTag("timeslot");
+        pickTime(partly, R.id.tv_start_time, 12, 30); // starts before the 14:00 slot and ends inside it
+        assertEquals("12:30 PM", ((TextView) partly.requireView().findViewById(R.id.tv_start_time)).getText().toString());
+        pickTime(partly, R.id.tv_end_time, 15, 0);
+        ShadowToast.reset();
+        assertEquals("This time slot already exists", submit(partly));
+
+        home.findViewById(R.id.add_time_slot).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment earlier = screen.getChildFragmentManager().findFragmentByTag("timeslot");
         pickTime(earlier, R.id.tv_start_time, 11, 0); // ends before the 14:00 slot begins
         pickTime(earlier, R.id.tv_end_time, 12, 0);
