@@ -1,6 +1,7 @@
 package com.belneza.agentapp.modules.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -214,6 +215,11 @@ public class WalletJobsTest {
         WalletAddMoneyActivity addMoney = open(WalletAddMoneyActivity.class);
         PaymentWebViewActivity page = payThroughWindcave(addMoney);
         String id = lastPaymentId();
+        WebView web = page.findViewById(R.id.webView);
+        // the gateway's own page carries the return address in its query: it is no result yet
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl() + "?success_url=https://billing.service.example/payment-success", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(page.isFinishing());
         gatewayEnds(addMoney, page, id);
         waitText(addMoney, "Payment not completed");
         assertEquals(50.0, balance("agent@demo.test"), 0.001);
