@@ -106,6 +106,9 @@ public class PushJobsTest {
         ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push(service, "type", "chat", "order_id", "103", "user_id", "503", "sender_name", "Ravi Kumar");
         assertNull(notifications().getNotification(103));
+        // other pushes still notify
+        push(service, "type", "OrderCancelled");
+        assertEquals(1, notifications().getAllNotifications().size());
     }
 
     @Test
