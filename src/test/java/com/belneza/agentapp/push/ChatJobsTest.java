@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: chat with the customer of an order, opened from the order list and from a chat push. */
+/** Chat with the customer of an order, opened from the order list and from a chat push. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J33: with location granted, each fix of an order on the way reaches the socket as update_location. */
+/** With location granted, each fix of an order on the way reaches the socket as update_location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class LocationJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J32: pushes handed in by the FCM host to MyFirebaseMessagingService, against the stand-in backend. */
+/** Pushes handed in by the FCM host to MyFirebaseMessagingService, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback job (J28) from the app's start: Account → Feedback (new or older form), logged in as the seed agent. */
+/** Feedback from the app's start: Account → Feedback (new or older form), logged in as the seed agent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackJobsTest {

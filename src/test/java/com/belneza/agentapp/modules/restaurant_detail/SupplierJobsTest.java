@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import com.belneza.agentapp.modules.servicesListing.product_listing.ProductTabListing;
 
-/** Supplier detail, add-ons and services listing (J29-J31) from the app's start: Orders → an order's detail → Edit order. */
+/** Supplier detail, add-ons and services listing from the app's start: Orders → an order's detail → Edit order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupplierJobsTest {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Wallet jobs (J23-J26) from the app's start: Account → Wallet, logged in as the seed agent. */
+/** Wallet from the app's start: Account → Wallet, logged in as the seed agent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest {
