@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belneza.agentapp.R
 import com.belneza.agentapp.base.BaseFragment
 import com.belneza.agentapp.data.StatusOrder
+import com.belneza.agentapp.data.constants.AppConstants
 import com.belneza.agentapp.data.constants.PrefenceConstants
 import com.belneza.agentapp.data.model.api.KeyValue
 import com.belneza.agentapp.data.model.api.UserData
@@ -517,7 +518,7 @@ class AccountFragment : BaseFragment<AccountFragmentBinding, AccountViewModel>()
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Dials the number saved by requestCall, since the click that asked for it has already
         // returned.
-        if (requestCode == 323) {
+        if (requestCode == AppConstants.REQUEST_CALL) {
             callPhone(phoneNum ?: "")
         }
     }

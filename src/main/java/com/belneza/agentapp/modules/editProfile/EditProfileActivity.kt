@@ -222,7 +222,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             // dispatch below. Only code 1 resolves a new path; camera results rely on the path
             // saved before launch.
             if (resultCode == Activity.RESULT_OK) {
-                if (requestCode == 1) {
+                if (requestCode == AppConstants.GALLERY_REQUEST) {
                     // A gallery result without data throws here and ends in the catch below.
                     val selectedImage = data!!.data
                     val filePath = arrayOf(MediaStore.Images.Media.DATA)
@@ -449,7 +449,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                         // is camera, 2 is cancel.
                         0 -> {
                             val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                            startActivityForResult(photoPickerIntent, 1)
+                            startActivityForResult(photoPickerIntent, AppConstants.GALLERY_REQUEST)
                         }
                         1 -> {
                             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -476,7 +476,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                                     // onActivityResult.
                                     picturePath = photoFile.absolutePath
                                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                                    startActivityForResult(takePictureIntent, 1888)
+                                    startActivityForResult(takePictureIntent, AppConstants.CAMERA_REQUEST)
                                 }
                             }
 

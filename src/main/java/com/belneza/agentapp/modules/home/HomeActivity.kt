@@ -31,6 +31,7 @@ import com.belneza.agentapp.R
 import com.belneza.agentapp.base.BaseActivity
 import com.belneza.agentapp.base.BaseInterface
 import com.belneza.agentapp.data.StatusOrder
+import com.belneza.agentapp.data.constants.AppConstants
 import com.belneza.agentapp.data.constants.PrefenceConstants
 import com.belneza.agentapp.data.model.api.DataItem
 import com.belneza.agentapp.data.model.api.KeyValue
@@ -525,7 +526,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
             } catch (exception: ApiException) {
                 when (exception.statusCode) {
                     // The system settings dialog is shown. Its result comes back through
-                    // onActivityResult with request code 765 and is forwarded to the first
+                    // onActivityResult with request code RC_LOCATION_PERM and is forwarded to the first
                     // fragment in the nav host.
                     CommonStatusCodes.RESOLUTION_REQUIRED ->
                         try {
@@ -533,7 +534,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
                                 exception as ResolvableApiException
                             resolvable.startResolutionForResult(
                                 this,
-                                765
+                                AppConstants.RC_LOCATION_PERM
                             )
                             Log.e("Data", "REQUEST_CHECK_SETTINGS")
                         } catch (e: IntentSender.SendIntentException) {

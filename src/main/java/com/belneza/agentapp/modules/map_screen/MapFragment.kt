@@ -488,7 +488,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
                     e.startResolutionForResult(
-                        activity ?: requireActivity(), 1002
+                        activity ?: requireActivity(), AppConstants.REQUEST_CODE_LOCATION
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
@@ -586,7 +586,7 @@ class MapFragment : BaseFragment<MapFragmentBinding, MapViewModel>(), MapNavigat
         when (requestCode) {
             // Retries whatever the result code is. getLastLocation checks the permission again
             // before requesting updates.
-            1002 -> {
+            AppConstants.REQUEST_CODE_LOCATION -> {
                 getLastLocation()
             }
         }

@@ -258,7 +258,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     }
 
     private fun requestCall(phoneNum: String) {
-        // Kept for the grant (323), which comes back to this fragment's request.
+        // Kept for the grant (REQUEST_CALL), which comes back to this fragment's request.
         this.phoneNum = phoneNum
         if (permissionUtil.hasCallPermissions(activity ?: requireContext())) {
             callPhone(phoneNum)
@@ -509,8 +509,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     private fun startScanning() {
         val settings = BlinkIdUISettings(recognizerBundle)
 
-        // 805: request code of the document scan result
-        ActivityRunner.startActivityForResult(this@OrderFrag, 805, settings)
+        ActivityRunner.startActivityForResult(this@OrderFrag, AppConstants.BLINK_REQ_CODE, settings)
     }
 
     override fun onSubmitOtp(orderModel: ChangeOrderStatusModel) {
@@ -609,12 +608,12 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
                     AppToasty.error(activity ?: requireContext(), message)
                 }
 
-                (requestCode == 765) -> {
+                (requestCode == AppConstants.RC_LOCATION_PERM) -> {
                     mListener?.onPermissionGrant()
                 }
 
                 // document scan result
-                ((requestCode == 805) && (resultCode == Activity.RESULT_OK)) ->{
+                ((requestCode == AppConstants.BLINK_REQ_CODE) && (resultCode == Activity.RESULT_OK)) ->{
                     // The bundle wraps the same recognizer instance, so loading the intent fills
                     // recognizer.result, which is read next.
                     data?.let {
@@ -653,8 +652,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // 323: call permission request
-        if (requestCode == 323) {
+        if (requestCode == AppConstants.REQUEST_CALL) {
             phoneNum?.let { callPhone(it) }
         }
     }

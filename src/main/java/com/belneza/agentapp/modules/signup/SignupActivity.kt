@@ -307,11 +307,11 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
             .itemsCallback { dialog, _, position, _ ->
                 when (position) {
                     // Positions must match the order of R.array.media_options. 0 is gallery
-                    // (request 1), 1 is camera (request 1888), 2 cancels.
+                    // (GALLERY_REQUEST), 1 is camera (CAMERA_REQUEST), 2 cancels.
                     0 -> {
                         val intent =
                             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                        startActivityForResult(intent, 1)
+                        startActivityForResult(intent, AppConstants.GALLERY_REQUEST)
 
                     }
                     1 -> {
@@ -336,7 +336,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
                             // carries no path. onActivityResult reuses picturePath.
                             picturePath = photoFile.absolutePath
                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                            startActivityForResult(takePictureIntent, 1888)
+                            startActivityForResult(takePictureIntent, AppConstants.CAMERA_REQUEST)
 
                         }
 
@@ -367,7 +367,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(),
             if (resultCode == Activity.RESULT_OK) {
                 // Only gallery picks are resolved from the content URI through the DATA column.
                 // Camera results keep the path saved at launch.
-                if (requestCode == 1) {
+                if (requestCode == AppConstants.GALLERY_REQUEST) {
 
                     val selectedImage = data!!.data
                     val filePath = arrayOf(MediaStore.Images.Media.DATA)
