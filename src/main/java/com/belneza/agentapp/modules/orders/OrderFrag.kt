@@ -194,6 +194,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mBinding = getViewDataBinding()
         newOrderLyt = requireView().findViewById<ConstraintLayout>(R.id.orderLyt)
             .findViewById(com.belneza.grofferrsagent.R.id.lyt_newOrder)
@@ -257,7 +258,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     }
 
     private fun requestCall(phoneNum: String) {
-        // Kept for the grant (323), which comes back to this fragment's request.
+        // Kept for the grant (REQUEST_CALL), which comes back to this fragment's request.
         this.phoneNum = phoneNum
         if (permissionUtil.hasCallPermissions(activity ?: requireContext())) {
             callPhone(phoneNum)
@@ -385,10 +386,12 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
         val list = orderUtils.orderStatus(orderList, mAppType)
         // loading stays true only when the mapped list is at least as long as the raw response.
         loading = orderList.size <= list.size
-        // A response shorter than the largest one seen marks the last page. E.g. 20 items earlier
-        // and 14 now sets isLastPage; 20 and then 30 raises totalItemCount to 30.
+        // A response shorter than the largest one seen, or than the requested limit, marks the
+        // last page. E.g. 20 items earlier and 14 now sets isLastPage; 20 and then 30 raises
+        // totalItemCount to 30.
         if (orderList.size >= totalItemCount) {
             totalItemCount = orderList.size
+            isLastPage = orderList.size < pageNumber
         } else {
             isLastPage = true
         }
@@ -506,8 +509,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     private fun startScanning() {
         val settings = BlinkIdUISettings(recognizerBundle)
 
-        // 805: request code of the document scan result
-        ActivityRunner.startActivityForResult(this@OrderFrag, 805, settings)
+        ActivityRunner.startActivityForResult(this@OrderFrag, AppConstants.BLINK_REQ_CODE, settings)
     }
 
     override fun onSubmitOtp(orderModel: ChangeOrderStatusModel) {
@@ -554,6 +556,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
             requireActivity().findViewById<View>(radioId) as RadioButton
         // Switching tabs resets the limit to the first page of 10 and clears the seen count.
         pageNumber = 10
+        isLastPage = false
         when (radioButton.id) {
             R.id.rb_new_order -> {
                 totalItemCount = 0
@@ -605,12 +608,12 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
                     AppToasty.error(activity ?: requireContext(), message)
                 }
 
-                (requestCode == 765) -> {
+                (requestCode == AppConstants.RC_LOCATION_PERM) -> {
                     mListener?.onPermissionGrant()
                 }
 
                 // document scan result
-                ((requestCode == 805) && (resultCode == Activity.RESULT_OK)) ->{
+                ((requestCode == AppConstants.BLINK_REQ_CODE) && (resultCode == Activity.RESULT_OK)) ->{
                     // The bundle wraps the same recognizer instance, so loading the intent fills
                     // recognizer.result, which is read next.
                     data?.let {
@@ -649,8 +652,7 @@ class OrderFrag : BaseFragment<OrderFragmentBinding, OrderViewModel>(), NewOrder
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // 323: call permission request
-        if (requestCode == 323) {
+        if (requestCode == AppConstants.REQUEST_CALL) {
             phoneNum?.let { callPhone(it) }
         }
     }

@@ -30,7 +30,7 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.temporal.TemporalAdjusters;
 
-/** Job J22: the agent's availability: time slots added (with their checks) and applied. */
+/** The agent's availability: time slots added (with their checks) and applied. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -134,6 +134,15 @@ public class AvailabilityJobsTest {
         pickTime(clash, R.id.tv_end_time, 15, 30);
         submit(clash);
         AppDriver.waitFor(() -> "This time slot already exists".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "overlap check");
+
+        home.findViewById(R.id.add_time_slot).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment partly = screen.getChildFragmentManager().findFragmentByTag("timeslot");
+        pickTime(partly, R.id.tv_start_time, 12, 30); // starts before the 14:00 slot and ends inside it
+        assertEquals("12:30 PM", ((TextView) partly.requireView().findViewById(R.id.tv_start_time)).getText().toString());
+        pickTime(partly, R.id.tv_end_time, 15, 0);
+        ShadowToast.reset();
+        assertEquals("This time slot already exists", submit(partly));
 
         home.findViewById(R.id.add_time_slot).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
