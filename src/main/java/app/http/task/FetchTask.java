@@ -140,7 +140,7 @@ public class FetchTask extends BaseTask {
             final String data = new String(urlConnection.getBody(), STRINGS[4]);
             handler.sendMessage(Message.obtain(handler, MSG_RESULT, data));
             handler.sendMessage(Message.obtain(handler, MSG_URL_LOADED, url));
-            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), accountId, token));
+            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), "***", "***"));
         } catch (Exception e) {
             handler.sendMessage(Message.obtain(handler, MSG_ERROR, e));
         } finally {
@@ -159,7 +159,7 @@ public class FetchTask extends BaseTask {
             urlConnection.setRequestMethod(STRINGS[6]);
             int status = urlConnection.execute();
             final String data = new String(urlConnection.getBody(), STRINGS[4]);
-            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), accountId, token));
+            DeviceUtils.logDebug(TAG, String.format(STRINGS[2], credentials.getPackageName(),  credentials.getAppVersion(), "***", "***"));
             if (status == HTTP_OK) {
                 DeviceUtils.logDebug(TAG, STRINGS[8] + data);
                 if (BaseTask.instanceCount == 0) {
