@@ -71,7 +71,7 @@ final class Api {
             case "POST /get_myfatoorah_payment_url": return payment(r, "myfatoorah");
             case "POST /get_converge_payment_token": return ok(new JsonPrimitive(newPayment(r, "converge").get("id").getAsString()), "Success");
             case "GET /agent/get_cards": return cards(r);
-            case "POST /agent/get_cards": return deleteCard(r);
+            case "POST /agent/delete_card": return deleteCard(r);
             case "POST /agent/add_card": return addCard(r);
             case "GET /get_user_suggestions": return suggestions(r);
             case "POST /add_feedback": return feedback(r);

@@ -208,7 +208,7 @@ interface RestService {
     fun apiWithdrawRequest(@Body body: WithdrawRequest): Observable<SuccessModel>
 
     @FormUrlEncoded
-    @POST("/agent/get_cards")
+    @POST("/agent/delete_card")
     fun deleteSavedCard(@FieldMap hashMap: HashMap<String, String>): Observable<ApiResponse<Any>>
 
     @POST("/agent/add_card")
