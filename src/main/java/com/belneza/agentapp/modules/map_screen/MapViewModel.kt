@@ -24,18 +24,19 @@ class MapViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor: Ho
 
 
     /**
-     * Each call sets the request secret and the base URL on shared objects before subscribing, so
-     * every request goes to the host chosen just before it.
+     * Each call sets the base URL on the shared Retrofit before subscribing, so every request goes
+     * to the host chosen just before it. The shared secret is set on the one thread that sends
+     * these requests, right before each is sent, so no request carries another one's secret.
      */
     fun newOrder(param: HashMap<String, String>) {
 
         setIsLoading(true)
 
-        changeSecretDb(dataManager.getKeyValue("db_secret", PrefenceConstants.TYPE_STRING).toString())
         CommonUtils.changebaseUrl(retrofit, "https://agent-api.example/")
         compositeDisposable.add(dataManager.newOrderList(param)
+                .doOnSubscribe { changeSecretDb(dataManager.getKeyValue("db_secret", PrefenceConstants.TYPE_STRING).toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({ response -> newOrderResponse(response) }) { throwable -> handleError(throwable, "1") })
 
     }
@@ -70,11 +71,11 @@ class MapViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor: Ho
 
         setIsLoading(true)
 
-        changeSecretDb(dataManager.getKeyValue("db_secret", PrefenceConstants.TYPE_STRING).toString())
         CommonUtils.changebaseUrl(retrofit, "https://agent-api.example/")
         compositeDisposable.add(dataManager.changeOrderStatus(changeOrderStatus)
+                .doOnSubscribe { changeSecretDb(dataManager.getKeyValue("db_secret", PrefenceConstants.TYPE_STRING).toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({ response ->
                     onChangeResponse(response, changeOrderStatus.status ?: 0.0)
                 }) { throwable -> handleError(throwable, "2") })
@@ -111,11 +112,11 @@ class MapViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor: Ho
         // The point is sent as "lat,long" text.
         val latLng = "$sourceLat,$sourceLong"
         // Calls to the public map services carry an empty secret instead of the stored one.
-        changeSecretDb("")
         CommonUtils.changebaseUrl(retrofit, "https://roads.googleapis.com/v1/")
         compositeDisposable.add(dataManager.getRoadPoints(latLng, key)
+                .doOnSubscribe { changeSecretDb("") }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({ response -> roadPointResponse(response) }) { throwable -> handleError(throwable, "3") })
 
 
@@ -140,11 +141,11 @@ class MapViewModel(dataManager: DataManager, retrofit: Retrofit, interceptor: Ho
         val dLatLng = dest.latitude.toString() + "," + dest.longitude.toString()
 
 
-        changeSecretDb("")
         CommonUtils.changebaseUrl(retrofit, "https://maps.googleapis.com/maps/api/")
         compositeDisposable.add(dataManager.getPolYLine(key, latLng, dLatLng, Locale.US.language)
+                .doOnSubscribe { changeSecretDb("") }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({ response -> polylineResponse(response) }) { throwable -> handleError(throwable, "4") })
 
 
