@@ -7,20 +7,26 @@ import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belneza.agentapp.AppDriver;
 import com.belneza.agentapp.R;
 import com.belneza.agentapp.backend.Backend;
 import com.belneza.agentapp.modules.home.HomeActivity;
+import com.belneza.agentapp.services.LocationUpdatesService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import java.util.List;
+import java.util.Map;
 
 /** With location granted, each fix of an order on the way reaches the socket as update_location. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +90,16 @@ public class LocationJobsTest {
         assertEquals(30.7046, sent.get("latitude").getAsDouble(), 1e-6);
         assertEquals(76.7179, sent.get("longitude").getAsDouble(), 1e-6);
         assertEquals("102", sent.get("order_id").getAsString());
+    }
+
+    /** With background location off (the seed's setting), a Home that closes lets go of its receiver of the service's fixes. */
+    @Test
+    public void closedHomeLetsGoOfItsFixReceiver() {
+        AppDriver.logIn();
+        Map<String, List<?>> actions = ReflectionHelpers.getField(
+                LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mActions");
+        int open = actions.get(LocationUpdatesService.ACTION_BROADCAST).size();
+        Robolectric.buildActivity(HomeActivity.class).setup().destroy();
+        assertEquals(open, actions.get(LocationUpdatesService.ACTION_BROADCAST).size());
     }
 }

@@ -209,9 +209,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HasAndr
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver)
         // Whichever location source onPermissionGrant started is the one stopped here.
         if (clientInform?.request_background_location == "1") {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver)
             mService?.removeLocationUpdates()
         } else {
             fusedLocationClient?.removeLocationUpdates(locationCallback)
