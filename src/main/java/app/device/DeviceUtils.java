@@ -226,7 +226,7 @@ public final class DeviceUtils {
             final ApplicationInfo applicationGeneralInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
             if (applicationGeneralInfo.metaData != null) {
                 logDebug(DeviceUtils.sdkTag, DeviceUtils.stringTable[18] + metaDataField);
-                return applicationGeneralInfo.metaData.getString(metaDataField);
+                return applicationGeneralInfo.metaData.getString(metaDataField, defaultValue);
             }
         } catch (final PackageManager.NameNotFoundException nameNotFoundException) {
             logDebugWithError(DeviceUtils.sdkTag, DeviceUtils.stringTable[16] + metaDataField, nameNotFoundException);
