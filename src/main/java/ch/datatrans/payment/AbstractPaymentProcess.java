@@ -927,9 +927,14 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
             } else {
                 aliasMethod = null;
             }
+            synchronized (this) {
+                if (state == PaymentProcessState.CANCELED) {
+                    return;
+                }
+                state = PaymentProcessState.COMPLETED;
+            }
             setLoading(false);
             onFinished();
-            state = PaymentProcessState.COMPLETED;
             notifyListeners();
             executor.shutdownNow();
         } catch (PaymentFlowException e) {
@@ -1133,7 +1138,11 @@ public abstract class AbstractPaymentProcess implements PaymentCallbacks {
     }
 
     static PaymentProcessState setState(AbstractPaymentProcess process, PaymentProcessState state) {
-        process.state = state;
+        synchronized (process) {
+            if (process.state != PaymentProcessState.CANCELED) {
+                process.state = state;
+            }
+        }
         return state;
     }
 
