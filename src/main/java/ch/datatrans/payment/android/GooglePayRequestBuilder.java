@@ -109,7 +109,7 @@ class GooglePayRequestBuilder {
 
     private JSONObject buildTransactionInfo(Payment payment) throws JSONException {
         JSONObject obj = new JSONObject();
-        float xlatedPrice = payment.getAmount() / 100.0f;
+        double xlatedPrice = payment.getAmount() / 100.0;
         obj.put(strings[18], String.valueOf(xlatedPrice));
         obj.put(strings[21], strings[20]);
         obj.put(strings[19], payment.getCurrency());
