@@ -22,6 +22,9 @@ import com.google.android.gms.wallet.PaymentDataRequest;
  */
 public class ExternalProcessRelayActivity extends Activity {
 
+    /** Set when the payment page's tab has covered this screen: coming back without a callback cancels. */
+    private boolean tabLeft;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,6 +60,21 @@ public class ExternalProcessRelayActivity extends Activity {
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        tabLeft = getIntent().getStringExtra(AndroidWebPaymentMethod.extraName(15)) != null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (tabLeft && !isFinishing()) {
+            AndroidWebPaymentMethod.abortActivePayment();
+            finish();
+        }
     }
 
     @Override
